@@ -1,0 +1,148 @@
+package es.cylatro.eloquencetts;
+
+/**
+ * The engine for "eng"/"GBR", backed by the native library EloquenceENG, which loads once when the
+ * class initialises. If the library is missing, class loading fails.
+ */
+public class EloquenceENG implements TtsEngine
+{
+	/**
+	 * These rewrites are applied to all text before speak or queueText hands it to native code.
+	 * This table matches EloquenceENU's except for the "#" entry, so edits shared by both must be
+	 * made in both. Example: "gmail" becomes "g mail".
+	 */
+	private static DictionaryEntry[] replacements = new DictionaryEntry[] {
+		new DictionaryEntry("tzsche", "tsche", false),
+		new DictionaryEntry("ctrl", "control", false),
+		new DictionaryEntry("JLS", "J L S", false),
+		new DictionaryEntry("assistive", "a sistive", false),
+		new DictionaryEntry("freedomscientific", "Freedom Scientific", false),
+		new DictionaryEntry("caesure", "seizure", false),
+		new DictionaryEntry("c#0sure", "seizure", false),
+		new DictionaryEntry("SD", "S D", false),
+		new DictionaryEntry("h've", "have", false),
+		new DictionaryEntry("h're", "here", false),
+		new DictionaryEntry("hhs", "hs", false),
+		new DictionaryEntry("bhes", "b hes", false),
+		new DictionaryEntry("dhes", "d hes", false),
+		new DictionaryEntry("fhes", "f hes", false),
+		new DictionaryEntry("jhes", "j hes", false),
+		new DictionaryEntry("lhes", "l hes", false),
+		new DictionaryEntry("mhes", "m hes", false),
+		new DictionaryEntry("nhes", "n hes", false),
+		new DictionaryEntry("qhes", "q hes", false),
+		new DictionaryEntry("vhes", "v hes", false),
+		new DictionaryEntry("zhes", "z hes", false),
+		new DictionaryEntry("ad hesi", "adhesi", false),
+		new DictionaryEntry("#", " hash ", false),
+		new DictionaryEntry("gmail", "g mail", false),
+		new DictionaryEntry("TS2:21st", "TS2:21s t", false),
+		new DictionaryEntry("TS2:22nd", "TS2:22n d", false),
+		new DictionaryEntry("TS2:24th", "TS2:24t h", false)
+	};
+	private AudioListener listener = null;
+	
+	static
+	{
+		System.loadLibrary("EloquenceENG");
+	}
+	
+	// Native entry points; their names are bound by the JNI library
+	private native boolean h();
+
+	private native boolean j(int value);
+
+	private native boolean l();
+
+	private native boolean e(byte[] bytes);
+	
+	private native boolean d(byte[] bytes);
+	
+	private native void b();
+
+	private native boolean x();
+
+	private native boolean n();
+
+	private native boolean s();
+	
+	// Called from native code with synthesized audio
+	private boolean audioSamplesReceived(short[] audioSamples)
+	{
+		// A null listener makes this return false to the native side.
+		return (listener == null) ? false : listener.onAudioSamples(audioSamples);
+	}
+	
+	@Override
+	public final void unload()
+	{
+		// The listener is cleared only after h() returns.
+		h();
+		listener = null;
+	}
+	
+	@Override
+	public final boolean setParameter(int value)
+	{
+		return j(value);
+	}
+
+	@Override
+	public final boolean setAudioListener(AudioListener listener)
+	{
+		// The listener is stored before l() runs, so samples arriving during that call already
+		// reach it.
+		this.listener = listener;
+		return l();
+	}
+
+	@Override
+	public final boolean speak(String text)
+	{
+		return e(DictionaryUtils.applyReplacements(text, replacements));
+	}
+	
+	@Override
+	public final boolean queueText(String text)
+	{
+		return d(DictionaryUtils.applyReplacements(text, replacements));
+	}
+
+	@Override
+	public final void stop()
+	{
+		b();
+	}
+
+	@Override
+	public final boolean isReady()
+	{
+		return x();
+	}
+
+	@Override
+	public final boolean isPaused()
+	{
+		return n();
+	}
+
+	@Override
+	public final boolean isSpeaking()
+	{
+		return s();
+	}
+	
+	@Override
+	public final String getLanguageCode()
+	{
+		return "eng";
+	}
+	
+	@Override
+	public final String getCountryCode()
+	{
+		// This country code is what separates this engine from EloquenceENU, which shares the
+		// "eng" language code.
+		return "GBR";
+	}
+}

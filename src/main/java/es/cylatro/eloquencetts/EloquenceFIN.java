@@ -1,0 +1,98 @@
+package es.cylatro.eloquencetts;
+
+public class EloquenceFIN implements TtsEngine {
+	static {
+		// Loaded once per class; a missing library fails class initialisation, so no instance can
+		// be created.
+		System.loadLibrary("EloquenceFIN");
+	}
+
+	private static DictionaryEntry[] rules = new DictionaryEntry[]{};
+
+	private AudioListener listener = null;
+
+	// Called from native code with synthesized audio
+	private boolean audioSamplesReceived(short[] buffer) {
+		// Native code gets false when no listener is set, otherwise whatever the listener returns.
+		if (listener == null) {
+			return false;
+		}
+		return listener.onAudioSamples(buffer);
+	}
+	
+	private native void b();
+	
+	private native boolean d(byte[] text2Speak);
+	
+	private native boolean e(byte[] text2Speak);
+	
+	private native boolean h();
+
+	private native boolean j(int rate);
+
+	private native boolean l();
+	
+	private native boolean n();
+	
+	private native boolean s();
+
+	private native boolean x();
+	
+	@Override
+	public final void close() {
+		h();
+		listener = null;
+	}
+
+	@Override
+	public final boolean setRate(int rate) {
+		return j(rate);
+	}
+
+	@Override
+	public final boolean setListener(AudioListener listener) {
+		this.listener = listener;
+		return l();
+	}
+
+	@Override
+	public final boolean speak(final String text2Speak) {
+		// Dictionary entries are applied before the text reaches native code, here with an empty
+		// rule set.
+		return e(DictionaryUtils.applyDictionary(text2Speak, rules));
+	}
+	@Override
+	public final boolean addText(String text2Speak) {
+		return d(DictionaryUtils.applyDictionary(text2Speak,
+				rules));
+	}
+	@Override
+	public final void flush() {
+		b();
+	}
+
+	@Override
+	public final boolean isSpeaking() {
+		return x();
+	}
+	
+	@Override
+	public final boolean isReady() {
+		return n();
+	}
+	
+	@Override
+	public final boolean isFinished() {
+		return s();		
+	}
+
+	@Override
+	public final String getLanguage() {
+		return "fin";
+	}
+
+	@Override
+	public final String getCountry() {
+		return "FIN";
+	}
+}

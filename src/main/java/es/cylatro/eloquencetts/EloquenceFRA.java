@@ -1,0 +1,102 @@
+package es.cylatro.eloquencetts;
+
+public class EloquenceFRA implements TtsEngine {
+	static {
+		System.loadLibrary("EloquenceFRA");
+	}
+
+	/**
+	 * Shared by all instances and identical to EloquenceFRC's rules, so edit both together. The
+	 * second entry only swaps the apostrophe for a space: "t'arrive" becomes "t arrive".
+	 */
+	private static DictionaryEntry[] rules = new DictionaryEntry[]{
+		new DictionaryEntry("quil", "kil", false),
+		new DictionaryEntry("Je ne voudrais pas quil t'arrive quelque", "Je ne voudrais pas quil t arrive quelque", false)
+	};
+
+	private AudioListener listener = null;
+
+	// Called from native code with synthesized audio
+	private boolean audioSamplesReceived(short[] buffer) {
+		if (listener == null) {
+			return false;
+		}
+		return listener.onAudioSamples(buffer);
+	}
+	
+	private native void b();
+	
+	private native boolean d(byte[] text2Speak);
+	
+	private native boolean e(byte[] text2Speak);
+	
+	private native boolean h();
+
+	private native boolean j(int rate);
+
+	private native boolean l();
+	
+	private native boolean n();
+	
+	private native boolean s();
+
+	private native boolean x();
+	
+	@Override
+	public final void close() {
+		h();
+		listener = null;
+	}
+
+	@Override
+	public final boolean setRate(int rate) {
+		return j(rate);
+	}
+
+	@Override
+	public final boolean setListener(AudioListener listener) {
+		// Stored before l() so callbacks during that call see it, and kept even if l() returns
+		// false.
+		this.listener = listener;
+		return l();
+	}
+
+	@Override
+	public final boolean speak(final String text2Speak) {
+		return e(DictionaryUtils.applyDictionary(text2Speak, rules));
+	}
+	
+	@Override
+	public final boolean addText(String text2Speak) {
+		return d(DictionaryUtils.applyDictionary(text2Speak, rules));
+	}
+	
+	@Override
+	public final void flush() {
+		b();
+	}
+	@Override
+	public final boolean isSpeaking() {
+		return x();
+	}
+	
+	@Override
+	public final boolean isReady() {
+		return n();
+	}
+	
+	@Override
+	public final boolean isFinished() {
+		return s();		
+	}
+
+	@Override
+	public final String getLanguage() {
+		return "fra";
+	}
+
+	@Override
+	public final String getCountry() {
+		return "FRA";
+	}
+}
