@@ -1,1 +1,263 @@
-/* placeholder */
+/*
+ * Stand-in for the speech engine libraries libEloquence<XXX>.so, which cannot be had here.
+ * It is built once for each engine with -DENGINE=<XXX> and implements that engine's nine natives
+ * by handing the text to Debian's libespeak-ng with a voice for the engine's language:
+ *   l        starts it in the engine's language
+ *   d        adds the text to the pending input
+ *   e        adds the text, then synthesizes all pending input now, handing the audio to the
+ *            engine's private audioSamplesReceived(short[]) until done or until that returns false
+ *   b        stops the synthesis under way and empties the input
+ *   j        sets the output sample rate in Hz
+ *   h        closes it
+ *   x, n, s  speaking, ready, finished
+ * Backquote annotations at the head of the input set the voice and are not spoken:
+ *   `v1..`v8 preset voice, `vs speed 0-100, `vb pitch 0-100, `vv volume 0-100,
+ *   `pp punctuation 0 none, 1 and 2 some, 3 all; others, such as `vh, are read and passed over.
+ */
+#include <jni.h>
+#include <pthread.h>
+#include <stdlib.h>
+#include <string.h>
+#include <espeak-ng/speak_lib.h>
+
+#define JOIN(a, b) a##b
+#define EXPAND(a, b) JOIN(a, b)
+#define NATIVE(name) EXPAND(EXPAND(Java_es_cylatro_eloquencetts_Eloquence, ENGINE), _##name)
+#define IS(x) (EXPAND(LANG_, ENGINE) == EXPAND(LANG_, x))
+
+enum { LANG_DEU, LANG_ENG, LANG_ENU, LANG_ESM, LANG_ESN, LANG_FIN, LANG_FRA, LANG_FRC, LANG_ITA, LANG_PTB };
+
+static const char *language(void)
+{
+	if (IS(DEU)) return "de";
+	if (IS(ENG)) return "en";
+	if (IS(ENU)) return "en-us";
+	if (IS(ESM)) return "es-419";
+	if (IS(ESN)) return "es";
+	if (IS(FIN)) return "fi";
+	if (IS(FRA) || IS(FRC)) return "fr";
+	if (IS(ITA)) return "it";
+	return "pt-br";
+}
+
+static const char *presets[] = { "m1", "f1", "m3", "m2", "m4", "f2", "f4", "m6" };
+
+static pthread_mutex_t lock = PTHREAD_MUTEX_INITIALIZER;
+static char *input = NULL;
+static size_t input_length = 0;
+static int espeak_rate = 0;
+static int output_rate = 11025;
+static volatile int started = 0, speaking = 0, finished = 0, stop_requested = 0;
+
+/* What the callback needs while one synthesis runs on the caller's thread. */
+static JNIEnv *call_env;
+static jobject call_engine;
+static jmethodID call_method;
+static double phase;
+static int aborted;
+
+static void append(JNIEnv *env, jbyteArray bytes)
+{
+	jsize length = (*env)->GetArrayLength(env, bytes);
+	jbyte *data = (*env)->GetByteArrayElements(env, bytes, NULL);
+	jsize used = 0;
+	while (used < length && data[used] != 0)
+		used++;
+	pthread_mutex_lock(&lock);
+	input = realloc(input, input_length + used + 1);
+	memcpy(input + input_length, data, used);
+	input_length += used;
+	input[input_length] = 0;
+	pthread_mutex_unlock(&lock);
+	(*env)->ReleaseByteArrayElements(env, bytes, data, JNI_ABORT);
+}
+
+static char *take_input(void)
+{
+	pthread_mutex_lock(&lock);
+	char *text = input ? input : calloc(1, 1);
+	input = NULL;
+	input_length = 0;
+	pthread_mutex_unlock(&lock);
+	return text;
+}
+
+/* Resamples each piece from espeak's rate to the output rate and hands it to Java. */
+static int synth_callback(short *wav, int count, espeak_EVENT *events)
+{
+	(void) events;
+	if (wav == NULL || count <= 0)
+		return aborted;
+	if (stop_requested) {
+		aborted = 1;
+		return 1;
+	}
+	double step = (double) espeak_rate / output_rate;
+	int out_count = 0;
+	for (double at = phase; at < count; at += step)
+		out_count++;
+	if (out_count == 0) {
+		phase -= count;
+		return 0;
+	}
+	JNIEnv *env = call_env;
+	jshortArray samples = (*env)->NewShortArray(env, out_count);
+	jshort *out = (*env)->GetShortArrayElements(env, samples, NULL);
+	int i = 0;
+	for (; phase < count; phase += step)
+		out[i++] = wav[(int) phase];
+	phase -= count;
+	(*env)->ReleaseShortArrayElements(env, samples, out, 0);
+	jboolean more = (*env)->CallBooleanMethod(env, call_engine, call_method, samples);
+	(*env)->DeleteLocalRef(env, samples);
+	if ((*env)->ExceptionCheck(env) || !more || stop_requested)
+		aborted = 1;
+	return aborted;
+}
+
+static int number(const char **at)
+{
+	int value = 0;
+	while (**at >= '0' && **at <= '9')
+		value = value * 10 + *(*at)++ - '0';
+	return value;
+}
+
+/* Reads the annotations at the head of the text into espeak's settings; returns the rest. */
+static const char *annotations(const char *text)
+{
+	int preset = 1, speed = 50, pitch = 50, volume = 100, punctuation = 0;
+	const char *at = text;
+	for (;;) {
+		while (*at == ' ')
+			at++;
+		if (*at != '`')
+			break;
+		at++;
+		char name[4] = { 0 };
+		for (int i = 0; i < 3 && ((*at >= 'a' && *at <= 'z') || (*at >= 'A' && *at <= 'Z')); i++)
+			name[i] = *at++;
+		int value = number(&at);
+		if (!strcmp(name, "v") && value >= 1 && value <= 8) preset = value;
+		else if (!strcmp(name, "vs")) speed = value;
+		else if (!strcmp(name, "vb")) pitch = value;
+		else if (!strcmp(name, "vv")) volume = value;
+		else if (!strcmp(name, "pp")) punctuation = value;
+	}
+	char voice[32];
+	strcpy(voice, language());
+	strcat(voice, "+");
+	strcat(voice, presets[preset - 1]);
+	espeak_SetVoiceByName(voice);
+	espeak_SetParameter(espeakRATE, 80 + speed * 4, 0);
+	espeak_SetParameter(espeakPITCH, pitch > 100 ? 100 : pitch, 0);
+	espeak_SetParameter(espeakVOLUME, volume > 100 ? 200 : volume * 2, 0);
+	static const wchar_t some[] = L".,?!;:";
+	espeak_SetPunctuationList(punctuation == 1 ? some : L".,?!;:'\"()-/*@#%&+=<>[]{}");
+	espeak_SetParameter(espeakPUNCTUATION,
+			punctuation == 0 ? espeakPUNCT_NONE : punctuation == 3 ? espeakPUNCT_ALL : espeakPUNCT_SOME, 0);
+	return at;
+}
+
+/* The engine's bytes are single-byte Latin-1; espeak is given UTF-8. */
+static char *utf8(const char *text)
+{
+	char *out = malloc(strlen(text) * 2 + 1), *to = out;
+	for (const unsigned char *from = (const unsigned char *) text; *from; from++) {
+		if (*from < 0x80) {
+			*to++ = *from;
+		} else {
+			*to++ = 0xC0 | (*from >> 6);
+			*to++ = 0x80 | (*from & 0x3F);
+		}
+	}
+	*to = 0;
+	return out;
+}
+
+JNIEXPORT jboolean JNICALL NATIVE(l)(JNIEnv *env, jobject engine)
+{
+	(void) env; (void) engine;
+	if (!started) {
+		espeak_rate = espeak_Initialize(AUDIO_OUTPUT_SYNCHRONOUS, 0, NULL, 0);
+		started = espeak_rate > 0;
+	}
+	return started;
+}
+
+JNIEXPORT jboolean JNICALL NATIVE(h)(JNIEnv *env, jobject engine)
+{
+	(void) env; (void) engine;
+	stop_requested = 1;
+	free(take_input());
+	started = 0;
+	return JNI_TRUE;
+}
+
+JNIEXPORT jboolean JNICALL NATIVE(j)(JNIEnv *env, jobject engine, jint rate)
+{
+	(void) env; (void) engine;
+	if (rate <= 0)
+		return JNI_FALSE;
+	output_rate = rate;
+	return JNI_TRUE;
+}
+
+JNIEXPORT jboolean JNICALL NATIVE(d)(JNIEnv *env, jobject engine, jbyteArray bytes)
+{
+	(void) engine;
+	append(env, bytes);
+	return JNI_TRUE;
+}
+
+JNIEXPORT jboolean JNICALL NATIVE(e)(JNIEnv *env, jobject engine, jbyteArray bytes)
+{
+	append(env, bytes);
+	char *text = take_input();
+	if (!started) {
+		free(text);
+		return JNI_FALSE;
+	}
+	stop_requested = 0;
+	speaking = 1;
+	finished = 0;
+	call_env = env;
+	call_engine = engine;
+	call_method = (*env)->GetMethodID(env, (*env)->GetObjectClass(env, engine), "audioSamplesReceived", "([S)Z");
+	phase = 0;
+	aborted = 0;
+	espeak_SetSynthCallback(synth_callback);
+	char *spoken = utf8(annotations(text));
+	espeak_ERROR error = espeak_Synth(spoken, strlen(spoken) + 1, 0, POS_CHARACTER, 0, espeakCHARS_UTF8, NULL, NULL);
+	free(spoken);
+	free(text);
+	speaking = 0;
+	finished = 1;
+	return error == EE_OK && !aborted;
+}
+
+JNIEXPORT void JNICALL NATIVE(b)(JNIEnv *env, jobject engine)
+{
+	(void) env; (void) engine;
+	if (speaking)
+		stop_requested = 1;
+	free(take_input());
+}
+
+JNIEXPORT jboolean JNICALL NATIVE(x)(JNIEnv *env, jobject engine)
+{
+	(void) env; (void) engine;
+	return speaking;
+}
+
+JNIEXPORT jboolean JNICALL NATIVE(n)(JNIEnv *env, jobject engine)
+{
+	(void) env; (void) engine;
+	return started;
+}
+
+JNIEXPORT jboolean JNICALL NATIVE(s)(JNIEnv *env, jobject engine)
+{
+	(void) env; (void) engine;
+	return finished;
+}

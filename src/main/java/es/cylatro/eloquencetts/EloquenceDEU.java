@@ -1,10 +1,13 @@
 package es.cylatro.eloquencetts;
 
+import es.cylatro.eloquencetts.voices.AudioCallback;
+import es.cylatro.eloquencetts.voices.VoiceEngine;
+
 /**
  * The engine for "deu"/"DEU", backed by the native library EloquenceDEU, which loads once when the
  * class initialises. If the library is missing, class loading fails.
  */
-public class EloquenceDEU implements TtsEngine
+public class EloquenceDEU implements VoiceEngine
 {
 	/**
 	 * Text passes through these rewrites before it reaches native code, for example "dagegen"
@@ -16,7 +19,7 @@ public class EloquenceDEU implements TtsEngine
 		new DictionaryEntry("dageben", "dage ben", false),
 		new DictionaryEntry("dage-ben", "dage ben", false)
 	};
-	private AudioListener listener = null;
+	private AudioCallback listener = null;
 	
 	static
 	{
@@ -46,11 +49,11 @@ public class EloquenceDEU implements TtsEngine
 	private boolean audioSamplesReceived(short[] audioSamples)
 	{
 		// A null listener makes this return false to the native side.
-		return (listener == null) ? false : listener.onAudioSamples(audioSamples);
+		return (listener == null) ? false : listener.audioSamplesReceived(audioSamples);
 	}
 	
 	@Override
-	public final void unload()
+	public final void close()
 	{
 		// The listener is cleared only after h() returns.
 		h();
@@ -58,13 +61,13 @@ public class EloquenceDEU implements TtsEngine
 	}
 	
 	@Override
-	public final boolean setParameter(int value)
+	public final boolean setRate(int value)
 	{
 		return j(value);
 	}
 
 	@Override
-	public final boolean setAudioListener(AudioListener listener)
+	public final boolean setListener(AudioCallback listener)
 	{
 		// The listener is stored before l() runs, so samples arriving during that call already
 		// reach it.
@@ -75,47 +78,47 @@ public class EloquenceDEU implements TtsEngine
 	@Override
 	public final boolean speak(String text)
 	{
-		return e(DictionaryUtils.applyReplacements(text, replacements));
+		return e(DictionaryUtils.applyDictionary(text, replacements));
 	}
 	
 	@Override
-	public final boolean queueText(String text)
+	public final boolean addText(String text)
 	{
-		return d(DictionaryUtils.applyReplacements(text, replacements));
+		return d(DictionaryUtils.applyDictionary(text, replacements));
 	}
 
 	@Override
-	public final void stop()
+	public final void flush()
 	{
 		b();
 	}
 
 	@Override
-	public final boolean isReady()
+	public final boolean isSpeaking()
 	{
 		return x();
 	}
 
 	@Override
-	public final boolean isPaused()
+	public final boolean isReady()
 	{
 		return n();
 	}
 
 	@Override
-	public final boolean isSpeaking()
+	public final boolean isFinished()
 	{
 		return s();
 	}
 	
 	@Override
-	public final String getLanguageCode()
+	public final String getLanguage()
 	{
 		return "deu";
 	}
 	
 	@Override
-	public final String getCountryCode()
+	public final String getCountry()
 	{
 		return "DEU";
 	}

@@ -1,13 +1,16 @@
 package es.cylatro.eloquencetts;
 
+import es.cylatro.eloquencetts.voices.AudioCallback;
+import es.cylatro.eloquencetts.voices.VoiceEngine;
+
 /**
  * The engine for "eng"/"GBR", backed by the native library EloquenceENG, which loads once when the
  * class initialises. If the library is missing, class loading fails.
  */
-public class EloquenceENG implements TtsEngine
+public class EloquenceENG implements VoiceEngine
 {
 	/**
-	 * These rewrites are applied to all text before speak or queueText hands it to native code.
+	 * These rewrites are applied to all text before speak or addText hands it to native code.
 	 * This table matches EloquenceENU's except for the "#" entry, so edits shared by both must be
 	 * made in both. Example: "gmail" becomes "g mail".
 	 */
@@ -40,7 +43,7 @@ public class EloquenceENG implements TtsEngine
 		new DictionaryEntry("TS2:22nd", "TS2:22n d", false),
 		new DictionaryEntry("TS2:24th", "TS2:24t h", false)
 	};
-	private AudioListener listener = null;
+	private AudioCallback listener = null;
 	
 	static
 	{
@@ -70,11 +73,11 @@ public class EloquenceENG implements TtsEngine
 	private boolean audioSamplesReceived(short[] audioSamples)
 	{
 		// A null listener makes this return false to the native side.
-		return (listener == null) ? false : listener.onAudioSamples(audioSamples);
+		return (listener == null) ? false : listener.audioSamplesReceived(audioSamples);
 	}
 	
 	@Override
-	public final void unload()
+	public final void close()
 	{
 		// The listener is cleared only after h() returns.
 		h();
@@ -82,13 +85,13 @@ public class EloquenceENG implements TtsEngine
 	}
 	
 	@Override
-	public final boolean setParameter(int value)
+	public final boolean setRate(int value)
 	{
 		return j(value);
 	}
 
 	@Override
-	public final boolean setAudioListener(AudioListener listener)
+	public final boolean setListener(AudioCallback listener)
 	{
 		// The listener is stored before l() runs, so samples arriving during that call already
 		// reach it.
@@ -99,47 +102,47 @@ public class EloquenceENG implements TtsEngine
 	@Override
 	public final boolean speak(String text)
 	{
-		return e(DictionaryUtils.applyReplacements(text, replacements));
+		return e(DictionaryUtils.applyDictionary(text, replacements));
 	}
 	
 	@Override
-	public final boolean queueText(String text)
+	public final boolean addText(String text)
 	{
-		return d(DictionaryUtils.applyReplacements(text, replacements));
+		return d(DictionaryUtils.applyDictionary(text, replacements));
 	}
 
 	@Override
-	public final void stop()
+	public final void flush()
 	{
 		b();
 	}
 
 	@Override
-	public final boolean isReady()
+	public final boolean isSpeaking()
 	{
 		return x();
 	}
 
 	@Override
-	public final boolean isPaused()
+	public final boolean isReady()
 	{
 		return n();
 	}
 
 	@Override
-	public final boolean isSpeaking()
+	public final boolean isFinished()
 	{
 		return s();
 	}
 	
 	@Override
-	public final String getLanguageCode()
+	public final String getLanguage()
 	{
 		return "eng";
 	}
 	
 	@Override
-	public final String getCountryCode()
+	public final String getCountry()
 	{
 		// This country code is what separates this engine from EloquenceENU, which shares the
 		// "eng" language code.

@@ -1,13 +1,16 @@
 package es.cylatro.eloquencetts;
 
+import es.cylatro.eloquencetts.voices.AudioCallback;
+import es.cylatro.eloquencetts.voices.VoiceEngine;
+
 /**
  * The engine for "eng"/"USA", backed by the native library EloquenceENU, which loads once when the
  * class initialises. If the library is missing, class loading fails.
  */
-public class EloquenceENU implements TtsEngine
+public class EloquenceENU implements VoiceEngine
 {
 	/**
-	 * These rewrites are applied to all text before speak or queueText hands it to native code.
+	 * These rewrites are applied to all text before speak or addText hands it to native code.
 	 * This table is EloquenceENG's without the "#" entry, so edits shared by both must be made in
 	 * both. Example: "ctrl" becomes "control".
 	 */
@@ -39,7 +42,7 @@ public class EloquenceENU implements TtsEngine
 		new DictionaryEntry("TS2:22nd", "TS2:22n d", false),
 		new DictionaryEntry("TS2:24th", "TS2:24t h", false)
 	};
-	private AudioListener listener = null;
+	private AudioCallback listener = null;
 	
 	static
 	{
@@ -69,11 +72,11 @@ public class EloquenceENU implements TtsEngine
 	private boolean audioSamplesReceived(short[] audioSamples)
 	{
 		// A null listener makes this return false to the native side.
-		return (listener == null) ? false : listener.onAudioSamples(audioSamples);
+		return (listener == null) ? false : listener.audioSamplesReceived(audioSamples);
 	}
 	
 	@Override
-	public final void unload()
+	public final void close()
 	{
 		// The listener is cleared only after h() returns.
 		h();
@@ -81,13 +84,13 @@ public class EloquenceENU implements TtsEngine
 	}
 	
 	@Override
-	public final boolean setParameter(int value)
+	public final boolean setRate(int value)
 	{
 		return j(value);
 	}
 
 	@Override
-	public final boolean setAudioListener(AudioListener listener)
+	public final boolean setListener(AudioCallback listener)
 	{
 		// The listener is stored before l() runs, so samples arriving during that call already
 		// reach it.
@@ -98,47 +101,47 @@ public class EloquenceENU implements TtsEngine
 	@Override
 	public final boolean speak(String text)
 	{
-		return e(DictionaryUtils.applyReplacements(text, replacements));
+		return e(DictionaryUtils.applyDictionary(text, replacements));
 	}
 	
 	@Override
-	public final boolean queueText(String text)
+	public final boolean addText(String text)
 	{
-		return d(DictionaryUtils.applyReplacements(text, replacements));
+		return d(DictionaryUtils.applyDictionary(text, replacements));
 	}
 
 	@Override
-	public final void stop()
+	public final void flush()
 	{
 		b();
 	}
 
 	@Override
-	public final boolean isReady()
+	public final boolean isSpeaking()
 	{
 		return x();
 	}
 
 	@Override
-	public final boolean isPaused()
+	public final boolean isReady()
 	{
 		return n();
 	}
 
 	@Override
-	public final boolean isSpeaking()
+	public final boolean isFinished()
 	{
 		return s();
 	}
 	
 	@Override
-	public final String getLanguageCode()
+	public final String getLanguage()
 	{
 		return "eng";
 	}
 	
 	@Override
-	public final String getCountryCode()
+	public final String getCountry()
 	{
 		// This country code is what separates this engine from EloquenceENG, which shares the
 		// "eng" language code.

@@ -1,6 +1,9 @@
 package es.cylatro.eloquencetts;
 
-public class EloquenceESM implements TtsEngine {
+import es.cylatro.eloquencetts.voices.AudioCallback;
+import es.cylatro.eloquencetts.voices.VoiceEngine;
+
+public class EloquenceESM implements VoiceEngine {
 	static {
 		// Runs once on first use; if loading fails the class cannot initialise and no native
 		// method here can be called.
@@ -9,14 +12,14 @@ public class EloquenceESM implements TtsEngine {
 
 	private static DictionaryEntry[] rules = new DictionaryEntry[]{};
 
-	private AudioListener listener = null;
+	private AudioCallback listener = null;
 
 	// Called from native code with synthesized audio
 	private boolean audioSamplesReceived(short[] buffer) {
 		if (listener == null) {
 			return false;
 		}
-		return listener.onAudioSamples(buffer);
+		return listener.audioSamplesReceived(buffer);
 	}
 	
 	private native void b();
@@ -49,7 +52,7 @@ public class EloquenceESM implements TtsEngine {
 	}
 
 	@Override
-	public final boolean setListener(AudioListener listener) {
+	public final boolean setListener(AudioCallback listener) {
 		// Set before l() so callbacks made during that call see it; kept even when l() returns
 		// false.
 		this.listener = listener;

@@ -1,6 +1,9 @@
 package es.cylatro.eloquencetts;
 
-public class EloquenceESN implements TtsEngine {
+import es.cylatro.eloquencetts.voices.AudioCallback;
+import es.cylatro.eloquencetts.voices.VoiceEngine;
+
+public class EloquenceESN implements VoiceEngine {
 	static {
 		System.loadLibrary("EloquenceESN");
 	}
@@ -10,7 +13,7 @@ public class EloquenceESN implements TtsEngine {
 	 */
 	private static DictionaryEntry[] rules = new DictionaryEntry[]{};
 
-	private AudioListener listener = null;
+	private AudioCallback listener = null;
 
 
 	// Called from native code with synthesized audio
@@ -19,7 +22,7 @@ public class EloquenceESN implements TtsEngine {
 		if (listener == null) {
 			return false;
 		}
-		return listener.onAudioSamples(buffer);
+		return listener.audioSamplesReceived(buffer);
 	}
 	
 	private native void b();
@@ -54,7 +57,7 @@ public class EloquenceESN implements TtsEngine {
 	}
 
 	@Override
-	public final boolean setListener(AudioListener listener) {
+	public final boolean setListener(AudioCallback listener) {
 		this.listener = listener;
 		return l();
 	}

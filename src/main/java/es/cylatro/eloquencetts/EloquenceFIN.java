@@ -1,6 +1,9 @@
 package es.cylatro.eloquencetts;
 
-public class EloquenceFIN implements TtsEngine {
+import es.cylatro.eloquencetts.voices.AudioCallback;
+import es.cylatro.eloquencetts.voices.VoiceEngine;
+
+public class EloquenceFIN implements VoiceEngine {
 	static {
 		// Loaded once per class; a missing library fails class initialisation, so no instance can
 		// be created.
@@ -9,7 +12,7 @@ public class EloquenceFIN implements TtsEngine {
 
 	private static DictionaryEntry[] rules = new DictionaryEntry[]{};
 
-	private AudioListener listener = null;
+	private AudioCallback listener = null;
 
 	// Called from native code with synthesized audio
 	private boolean audioSamplesReceived(short[] buffer) {
@@ -17,7 +20,7 @@ public class EloquenceFIN implements TtsEngine {
 		if (listener == null) {
 			return false;
 		}
-		return listener.onAudioSamples(buffer);
+		return listener.audioSamplesReceived(buffer);
 	}
 	
 	private native void b();
@@ -50,7 +53,7 @@ public class EloquenceFIN implements TtsEngine {
 	}
 
 	@Override
-	public final boolean setListener(AudioListener listener) {
+	public final boolean setListener(AudioCallback listener) {
 		this.listener = listener;
 		return l();
 	}

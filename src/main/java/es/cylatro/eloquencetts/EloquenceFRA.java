@@ -1,6 +1,9 @@
 package es.cylatro.eloquencetts;
 
-public class EloquenceFRA implements TtsEngine {
+import es.cylatro.eloquencetts.voices.AudioCallback;
+import es.cylatro.eloquencetts.voices.VoiceEngine;
+
+public class EloquenceFRA implements VoiceEngine {
 	static {
 		System.loadLibrary("EloquenceFRA");
 	}
@@ -14,14 +17,14 @@ public class EloquenceFRA implements TtsEngine {
 		new DictionaryEntry("Je ne voudrais pas quil t'arrive quelque", "Je ne voudrais pas quil t arrive quelque", false)
 	};
 
-	private AudioListener listener = null;
+	private AudioCallback listener = null;
 
 	// Called from native code with synthesized audio
 	private boolean audioSamplesReceived(short[] buffer) {
 		if (listener == null) {
 			return false;
 		}
-		return listener.onAudioSamples(buffer);
+		return listener.audioSamplesReceived(buffer);
 	}
 	
 	private native void b();
@@ -54,7 +57,7 @@ public class EloquenceFRA implements TtsEngine {
 	}
 
 	@Override
-	public final boolean setListener(AudioListener listener) {
+	public final boolean setListener(AudioCallback listener) {
 		// Stored before l() so callbacks during that call see it, and kept even if l() returns
 		// false.
 		this.listener = listener;

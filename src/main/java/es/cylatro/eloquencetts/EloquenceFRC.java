@@ -1,6 +1,9 @@
 package es.cylatro.eloquencetts;
 
-public class EloquenceFRC implements TtsEngine {
+import es.cylatro.eloquencetts.voices.AudioCallback;
+import es.cylatro.eloquencetts.voices.VoiceEngine;
+
+public class EloquenceFRC implements VoiceEngine {
 	static {
 		System.loadLibrary("EloquenceFRC");
 	}
@@ -13,14 +16,14 @@ public class EloquenceFRC implements TtsEngine {
 		new DictionaryEntry("Je ne voudrais pas quil t'arrive quelque", "Je ne voudrais pas quil t arrive quelque", false)
 	};
 
-	private AudioListener listener = null;
+	private AudioCallback listener = null;
 
 	// Called from native code with synthesized audio
 	private boolean audioSamplesReceived(short[] buffer) {
 		if (listener == null) {
 			return false;
 		}
-		return listener.onAudioSamples(buffer);
+		return listener.audioSamplesReceived(buffer);
 	}
 	
 	private native void b();
@@ -55,7 +58,7 @@ public class EloquenceFRC implements TtsEngine {
 	}
 
 	@Override
-	public final boolean setListener(AudioListener listener) {
+	public final boolean setListener(AudioCallback listener) {
 		this.listener = listener;
 		return l();
 	}

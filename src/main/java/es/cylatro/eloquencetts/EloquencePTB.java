@@ -1,6 +1,9 @@
 package es.cylatro.eloquencetts;
 
-public class EloquencePTB implements TtsEngine {
+import es.cylatro.eloquencetts.voices.AudioCallback;
+import es.cylatro.eloquencetts.voices.VoiceEngine;
+
+public class EloquencePTB implements VoiceEngine {
 	static {
 		System.loadLibrary("EloquencePTB");
 	}
@@ -10,14 +13,14 @@ public class EloquencePTB implements TtsEngine {
 	 */
 	private static DictionaryEntry[] rules = new DictionaryEntry[]{};
 
-	private AudioListener listener = null;
+	private AudioCallback listener = null;
 
 	// Called from native code with synthesized audio
 	private boolean audioSamplesReceived(short[] buffer) {
 		if (listener == null) {
 			return false;
 		}
-		return listener.onAudioSamples(buffer);
+		return listener.audioSamplesReceived(buffer);
 	}
 	
 
@@ -53,7 +56,7 @@ public class EloquencePTB implements TtsEngine {
 	}
 
 	@Override
-	public final boolean setListener(AudioListener listener) {
+	public final boolean setListener(AudioCallback listener) {
 		// Stored even if l() then returns false; callbacks during l() already see it.
 		this.listener = listener;
 		return l();

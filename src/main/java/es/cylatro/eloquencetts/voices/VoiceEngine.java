@@ -1,19 +1,19 @@
 package es.cylatro.eloquencetts.voices;
 
 /**
- * Operations of a voice backend; release and stop return nothing, the others return a boolean or a
+ * Operations of a voice backend; close and flush return nothing, the others return a boolean or a
  * string.
  */
 public interface VoiceEngine {
-    void release();
-    boolean selectVoice(int voice);
-    boolean setCallback(AudioCallback callback);
-    boolean loadVoice(String resource);
-    boolean addVoice(String resource);
-    void stop();
-    boolean isPlaying();
+    void close();
+    boolean setRate(int rate);
+    boolean setListener(AudioCallback callback);
+    boolean speak(String text);
+    boolean addText(String text);
+    void flush();
+    boolean isSpeaking();
     boolean isReady();
-    boolean isInitialized();
-    String getVoiceName();
+    boolean isFinished();
     String getLanguage();
+    String getCountry();
  }

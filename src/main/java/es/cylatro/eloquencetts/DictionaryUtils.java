@@ -1,0 +1,30 @@
+package es.cylatro.eloquencetts;
+
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class DictionaryUtils {
+
+	/**
+	 * Gives the bytes an engine reads: the rules applied in order, each on the text the earlier
+	 * ones rewrote, then the text as single bytes with control bytes and 127-159 turned into
+	 * spaces, and one closing zero.
+	 */
+	public static byte[] applyDictionary(String text, DictionaryEntry[] rules) {
+		if (text == null)
+			return null;
+		for (DictionaryEntry rule : rules) {
+			int flags = rule.caseSensitive ? 0 : Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE;
+			text = Pattern.compile(Pattern.quote(rule.word), flags).matcher(text)
+					.replaceAll(Matcher.quoteReplacement(rule.replacement));
+		}
+		byte[] encoded = text.getBytes(StandardCharsets.ISO_8859_1);
+		byte[] bytes = new byte[encoded.length + 1];
+		for (int i = 0; i < encoded.length; i++) {
+			int value = encoded[i] & 0xff;
+			bytes[i] = (value < 32 || (value >= 127 && value <= 159)) ? 32 : encoded[i];
+		}
+		return bytes;
+	}
+}
