@@ -1,5 +1,7 @@
 package es.cylatro.eloquencetts;
 
+import android.content.SharedPreferences;
+
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -26,5 +28,22 @@ public class DictionaryUtils {
 			bytes[i] = (value < 32 || (value >= 127 && value <= 159)) ? 32 : encoded[i];
 		}
 		return bytes;
+	}
+
+	/**
+	 * The stored preset voice, position 0..7 of its dialog.
+	 */
+	public static int getPitch(SharedPreferences preferences) {
+		return preferences.getInt("eloquence_tts_preset_voice", 0);
+	}
+
+	/**
+	 * The pitch position stored for the current preset voice, under the key savePitch writes for
+	 * it; 10, the middle of 0..20, when none is stored.
+	 */
+	public static int getPitchIndex(SharedPreferences preferences) {
+		String[] presets = { "reed", "shelly", "bobby", "rocko", "glen", "sandy", "grandma", "grandpa" };
+		int preset = getPitch(preferences);
+		return preferences.getInt("eloquence_tts_pitch_" + presets[preset >= 1 && preset <= 7 ? preset : 0], 10);
 	}
 }

@@ -11,11 +11,9 @@ final class DelayedRunnable implements Runnable {
 	final EloquenceTTSService service;
 	DelayedRunnable (EloquenceTTSService service)
 	{
-		// The service is assigned before the helper calls so they see it set. Because the field is
-		// final, another thread is guaranteed to see it once construction ends.
+		// Because the field is final, another thread is guaranteed to see it once construction
+		// ends.
 		this.service = service;
-		_ۡ۟ۤۜ();
-		_ۚۢۙۗ();
 	}
 
     public static native int _ۖۖۥۛ();

@@ -3,16 +3,13 @@ package es.cylatro.eloquencetts.services;
 class EloquenceTTSService$2 implements Runnable {
 		
 	/**
-	 * As in the first Runnable, the final service field is set before the helpers run. run()
-	 * executes on whichever thread invokes it.
+	 * As in the first Runnable, the service field is final. run() executes on whichever thread
+	 * invokes it.
 	 */
 	final EloquenceTTSService service;
 	EloquenceTTSService$2 (EloquenceTTSService service)
 	{
 		this.service = service;
-		ۦۙۛ();
-		_۠ۜۧ();
-		_ۨۙۥ();
 	}
 
     public static native int _ۖۨ۠ۗ();

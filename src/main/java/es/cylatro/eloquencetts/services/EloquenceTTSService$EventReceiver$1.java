@@ -13,9 +13,6 @@ class EloquenceTTSService$EventReceiver$1 implements EloquenceTTSService.VoiceLo
 	EloquenceTTSService$EventReceiver$1 (EloquenceTTSService.EventReceiver service)
 	{
 		this.service = service;
-		_ۧۖۥ();
-		_۫ۛۘ();
-		_ۨۤۥ();
 	}
 
     public static native int _ۖۚۚ();

@@ -5,23 +5,32 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.AudioFormat;
 import android.os.AsyncTask;
 import android.speech.tts.SynthesisCallback;
 import android.speech.tts.SynthesisRequest;
+import android.speech.tts.TextToSpeech;
 import android.speech.tts.TextToSpeechService;
 import android.speech.tts.Voice;
 
-import arm.Loader;
-
 import com.google.android.vending.licensing.d;
-import com.google.android.vending.licensing.g;
 
-import es.cylatro.eloquencetts.utils.CodeReader;
-import es.cylatro.eloquencetts.utils.PunctuationHelper;
+import es.cylatro.eloquencetts.DictionaryUtils;
+import es.cylatro.eloquencetts.EloquenceDEU;
+import es.cylatro.eloquencetts.EloquenceENG;
+import es.cylatro.eloquencetts.EloquenceENU;
+import es.cylatro.eloquencetts.EloquenceESM;
+import es.cylatro.eloquencetts.EloquenceESN;
+import es.cylatro.eloquencetts.EloquenceFIN;
+import es.cylatro.eloquencetts.EloquenceFRA;
+import es.cylatro.eloquencetts.EloquenceFRC;
+import es.cylatro.eloquencetts.EloquenceITA;
+import es.cylatro.eloquencetts.EloquencePTB;
 import es.cylatro.eloquencetts.voices.AudioCallback;
 import es.cylatro.eloquencetts.voices.VoiceEngine;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Timer;
@@ -33,7 +42,6 @@ import java.util.TimerTask;
  * as well as it controls the Licensing system of the application.
  *
  * @see VoiceEngine
- * @see PunctuationHelper
  * @see TextToSpeechService
  */
 public class EloquenceTTSService
@@ -41,19 +49,7 @@ public class EloquenceTTSService
 	implements android.content.SharedPreferences.OnSharedPreferenceChangeListener, AudioCallback 
 {
 
-    // Filled in by the native class initializer below.
     private static final byte[] keyBytes = null;
-
-	/**
-	 * Runs once, on first use of the class. The loader call comes before native_special_clinit0
-	 * because that method is itself native and must already be bound when it runs. Swapping the
-	 * two lines would risk an UnsatisfiedLinkError.
-	 */
-	static
-	{
-		Loader.registerNativesForClass(0);
-		native_special_clinit0();
-	}
 
 	
 	/**
@@ -72,8 +68,6 @@ public class EloquenceTTSService
 		// cannot create it from the manifest, so it has to be registered at runtime with
 		// registerReceiver.
 		super();
-		_۠ۙ۬();
-		ۥۙۗ();
 	}
 
         public static native int _ۙ۟ۢۜ();
@@ -169,12 +163,7 @@ public class EloquenceTTSService
 			ContextTimerTask (Context ctx)
 		{
 			super ();
-			// The context is assigned before the helper calls below, so they see it set rather
-			// than null.
 			context = ctx;
-			_۠ۤۜ();
-			_۫ۖ۬ۛ();
-			_۫۠ۘ();
 		}
 
         public static native d _ۖ۟ۨ(Object first, Object second);
@@ -266,10 +255,8 @@ public class EloquenceTTSService
 		{
 			super();
 			this.callback = callback;
-			// The callback is stored before this call, which receives the task itself, so the task
-			// is complete when it is handed over. The empty Void array matches a(Void...), which
-			// takes no input values.
-			g._ۧۛ۫(this, new Void[0]);
+			// The empty Void array matches a(Void...), which takes no input values.
+			execute(new Void[0]);
 		}
 
 		/**
@@ -279,8 +266,6 @@ public class EloquenceTTSService
 		{
 			// This constructor only forwards. accessTag is never read, so null is accepted.
 			this(callback);
-			_ۤۛ۫();
-			_ۨۤۦ();
 		}
 
         public static native int _ۖۗ۫();
@@ -364,8 +349,6 @@ public class EloquenceTTSService
 		private LicenseResponseHandler ()
 		{
 			super();
-			_ۗۚ۫ۘ();
-			_ۗ۟ۘ();
 		}
 
 		/**
@@ -373,10 +356,8 @@ public class EloquenceTTSService
 		 */
 		LicenseResponseHandler (EloquenceTTSService$1 accessTag)
 		{
-			// accessTag is never read. this() runs the private constructor, including its two
-			// helper calls, before the call below.
+			// accessTag is never read.
 			this();
-			_۟ۜۘ();
 		}
 
         public static native int _ۖۖۘ();
@@ -440,17 +421,36 @@ public class EloquenceTTSService
         public static native int _۬ۧۥ();
 
 
+		/** Only this allowing answer licenses the app; every other answer leaves it a trial. */
 		@Override
-		public native void a (int days);
+		public void a (int days)
+		{
+			setLicensed(true);
+		}
 
 		@Override
-		public native void b (int days);
+		public void b (int days)
+		{
+			setLicensed(false);
+		}
 
 		@Override
-		public native void c (int days);
+		public void c (int days)
+		{
+			setLicensed(false);
+		}
 
 		@Override
-		public native void d (int error);
+		public void d (int error)
+		{
+			setLicensed(false);
+		}
+
+		private void setLicensed (boolean value)
+		{
+			licensed = value;
+			preferences.edit().putBoolean("eloquence_tts_license", value).commit();
+		}
 
 	}
 
@@ -465,7 +465,6 @@ public class EloquenceTTSService
 
 
 
-	private PunctuationHelper languageUtils;
     private EventReceiver eventReceiver;
 	private boolean available = true;
 	private long lastActivityTime = 0;
@@ -479,16 +478,21 @@ public class EloquenceTTSService
     private com.google.android.vending.licensing.e licenseCallback;
     private boolean licensed = false;
     /**
-     * Settings listener
+     * Set while the word list is shown, so that punctuation is spoken in full.
      */
-    public PunctuationHelper.SpeechSettings settingsListener = null;
-
-    CodeReader voiceSettings = null;
+    private boolean allPunctuation = false;
 
     /**
      * The list starts empty rather than null, so it can be iterated before any locale is added.
      */
     List<Locale> supportedLocales = new ArrayList<Locale>();
+
+    /**
+     * The ten voices, named as CheckVoiceData names them: ISO 639-2 language, ISO 3166 alpha-3
+     * country.
+     */
+    private static final String[] voiceNames = new String[] { "deu-DEU", "eng-GBR", "eng-USA",
+            "spa-USA", "spa-ESP", "fin-FIN", "fra-FRA", "fra-CAN", "ita-ITA", "por-BRA" };
 
 		/**
 		 * Android creates services through a public no-argument constructor, so this one must stay
@@ -498,9 +502,6 @@ public class EloquenceTTSService
 		public EloquenceTTSService ()
 		{
 		super();
-		_ۚۛۢ();
-		_ۜ۬۠();
-		_ۢۧ۠();
 	}
 
      native private void i ();
@@ -512,13 +513,32 @@ public class EloquenceTTSService
      public native String a(String voice);
 
 	@Override
-	 native public void onCreate ();
+	 public void onCreate ()
+	{
+		// The framework's onCreate already asks for the default language, so the settings and
+		// the locales come first.
+		preferences = getSharedPreferences("EloquenceTTSSettings", Context.MODE_PRIVATE);
+		for (String name : voiceNames)
+			supportedLocales.add(new Locale(name.substring(0, 3), name.substring(4)));
+		super.onCreate();
+		preferences.registerOnSharedPreferenceChangeListener(this);
+		licenseCallback = new LicenseResponseHandler();
+		licenseChecker = new d(this, keyBytes);
+		licenseChecker.a(licenseCallback);
+	}
 
 	 native public int a ();
 
     @Override
     @TargetApi(21)
-     native public List<Voice> onGetVoices ();
+     public List<Voice> onGetVoices ()
+    {
+        List<Voice> voices = new ArrayList<Voice>();
+        for (Locale locale : supportedLocales)
+            voices.add(new Voice(locale.getLanguage() + "-" + locale.getCountry(), locale,
+                    Voice.QUALITY_NORMAL, Voice.LATENCY_NORMAL, false, new HashSet<String>()));
+        return voices;
+    }
 
 
 
@@ -527,42 +547,117 @@ public class EloquenceTTSService
      * LANG_NOT_SUPPORTED. country and variant may arrive as empty strings.
      */
     @Override
-     native protected int onIsLanguageAvailable (String lang, String country, String variant);
+     protected int onIsLanguageAvailable (String lang, String country, String variant)
+    {
+        int result = TextToSpeech.LANG_NOT_SUPPORTED;
+        for (Locale locale : supportedLocales)
+        {
+            if (!locale.getLanguage().equalsIgnoreCase(lang))
+                continue;
+            if (locale.getCountry().equalsIgnoreCase(country))
+                return TextToSpeech.LANG_COUNTRY_AVAILABLE;
+            result = TextToSpeech.LANG_AVAILABLE;
+        }
+        return result;
+    }
 
     /**
      * The framework expects a three-element array of language, country and variant, with empty
      * strings for the parts that are not set.
      */
     @Override
-    native protected String[] onGetLanguage ();
+    protected String[] onGetLanguage ()
+    {
+        VoiceEngine voice = currentVoice;
+        if (voice == null)
+            return new String[] { "eng", "USA", "" };
+        return new String[] { voice.getLanguage(), voice.getCountry(), "" };
+    }
 
 
     /**
      * The return value is read as a TextToSpeech.LANG_* code, the same as onIsLanguageAvailable.
      */
     @Override
-    native protected int onLoadLanguage (String lang, String country, String variant);
+    protected int onLoadLanguage (String lang, String country, String variant)
+    {
+        String name = onGetDefaultVoiceNameFor(lang, country, variant);
+        if (name != null)
+            onLoadVoice(name);
+        return onIsLanguageAvailable(lang, country, variant);
+    }
 
 
     /**
      * The framework expects TextToSpeech.SUCCESS or TextToSpeech.ERROR here.
      */
     @Override
-    native public int onLoadVoice (String voiceName);
+    public int onLoadVoice (String voiceName)
+    {
+        if (onIsValidVoiceName(voiceName) != TextToSpeech.SUCCESS)
+            return TextToSpeech.ERROR;
+        return engineFor(voiceName.substring(0, 3), voiceName.substring(4)) == null
+                ? TextToSpeech.ERROR : TextToSpeech.SUCCESS;
+    }
+
+    /**
+     * Keeps the current engine when it speaks this language and country; otherwise closes it and
+     * starts the one that does, or none.
+     */
+    private VoiceEngine engineFor (String lang, String country)
+    {
+        VoiceEngine voice = currentVoice;
+        if (voice != null && voice.getLanguage().equalsIgnoreCase(lang) && voice.getCountry().equalsIgnoreCase(country))
+            return voice;
+        if (voice != null)
+            voice.close();
+        currentVoice = voice = a(lang, country);
+        if (voice != null)
+            voice.setListener(this);
+        return voice;
+    }
 
     /**
      * The framework calls this on its synthesis thread and treats the request as finished when it
      * returns. onStop may be called from another thread while this is still running.
      */
     @Override
-    native protected void onSynthesizeText (SynthesisRequest request, SynthesisCallback callback);
+    protected void onSynthesizeText (SynthesisRequest request, SynthesisCallback callback)
+    {
+        VoiceEngine voice = engineFor(request.getLanguage(), request.getCountry());
+        if (voice == null)
+        {
+            callback.error();
+            return;
+        }
+        int rate = preferences.getInt("eloquence_tts_audio_sample_rate", 0) == 1 ? 11025 : 44100;
+        synthesisCallback = callback;
+        stopped = false;
+        synthesizing = true;
+        callback.start(rate, AudioFormat.ENCODING_PCM_16BIT, 1);
+        voice.setRate(rate);
+        // Positions of the settings dialogs: speed 0..20 by 5, pitch 0..20 around 10, volume 0
+        // for the loudest; punctuation is all while the word list is shown.
+        String embedded = "`v" + (preferences.getInt("eloquence_tts_preset_voice", 0) + 1)
+                + " `vs" + preferences.getInt("eloquence_tts_speed", 3) * 5
+                + " `vb" + DictionaryUtils.getPitchIndex(preferences) * 5
+                + " `vv" + (100 - preferences.getInt("eloquence_tts_volume", 0) * 10)
+                + " `pp" + (allPunctuation ? 3 : preferences.getInt("eloquence_tts_punctuation", 2)) + " ";
+        b(request.getCharSequenceText().toString(), embedded);
+        synthesizing = false;
+        callback.done();
+    }
 
 
      native private void k ();
 
      native private void b (String text);
 
-     native private void b (String text, String embedded);
+     private void b (String text, String embedded)
+    {
+        currentVoice.addText(embedded);
+        currentVoice.speak(text);
+    }
 
    
 	/**
@@ -570,25 +665,62 @@ public class EloquenceTTSService
 	 * example, 160 shorts become 320 bytes.
 	 */
 	@Override
-    native public boolean a (short[] data);
+    public boolean audioSamplesReceived (short[] data)
+    {
+        SynthesisCallback callback = synthesisCallback;
+        if (stopped || callback == null)
+            return false;
+        byte[] bytes = new byte[data.length * 2];
+        for (int i = 0; i < data.length; i++)
+        {
+            bytes[2 * i] = (byte) data[i];
+            bytes[2 * i + 1] = (byte) (data[i] >> 8);
+        }
+        int max = callback.getMaxBufferSize();
+        for (int offset = 0; offset < bytes.length; offset += max)
+            if (callback.audioAvailable(bytes, offset, Math.min(max, bytes.length - offset)) != TextToSpeech.SUCCESS)
+                return false;
+        return true;
+    }
 
     
     @Override
-     native public void onDestroy ();
+     public void onDestroy ()
+    {
+        super.onDestroy();
+        preferences.unregisterOnSharedPreferenceChangeListener(this);
+        if (currentVoice != null)
+            currentVoice.close();
+        currentVoice = null;
+    }
 
     /**
      * The framework expects TextToSpeech.SUCCESS for a name it may use, and TextToSpeech.ERROR
      * otherwise.
      */
     @Override
-     native public int onIsValidVoiceName (String voiceName);
+     public int onIsValidVoiceName (String voiceName)
+    {
+        for (Locale locale : supportedLocales)
+            if ((locale.getLanguage() + "-" + locale.getCountry()).equals(voiceName))
+                return TextToSpeech.SUCCESS;
+        return TextToSpeech.ERROR;
+    }
 
     /**
      * The returned name should be one that onGetVoices reports. A null return means there is no
      * voice for that locale.
      */
     @Override
-     native public String onGetDefaultVoiceNameFor (String lang, String country, String variant);
+     public String onGetDefaultVoiceNameFor (String lang, String country, String variant)
+    {
+        String name = null;
+        for (Locale locale : supportedLocales)
+            if (locale.getLanguage().equalsIgnoreCase(lang)
+                    && (name == null || locale.getCountry().equalsIgnoreCase(country)))
+                name = locale.getLanguage() + "-" + locale.getCountry();
+        return name;
+    }
 
 
 
@@ -617,7 +749,13 @@ public class EloquenceTTSService
      * while synthesis is in progress.
      */
     @Override
-    native protected void onStop ();
+    protected void onStop ()
+    {
+        stopped = true;
+        VoiceEngine voice = currentVoice;
+        if (voice != null)
+            voice.flush();
+    }
 
 
     native private void m ();
@@ -629,11 +767,45 @@ public class EloquenceTTSService
      * has to be handled.
      */
     @Override
-    public native void onSharedPreferenceChanged (SharedPreferences sharedPref, String key);
+    public void onSharedPreferenceChanged (SharedPreferences sharedPref, String key)
+    {
+        if (key == null)
+            return;
+        if (key.equals("eloquence_tts_dictionary_changed") || key.equals("eloquence_tts_dictionary_unload"))
+        {
+            VoiceEngine voice = currentVoice;
+            currentVoice = null;
+            if (voice != null)
+                voice.close();
+        }
+        else if (key.equals("eloquence_tts_punctuation_enable"))
+            allPunctuation = true;
+        else if (key.equals("eloquence_tts_punctuation_disable"))
+            allPunctuation = false;
+    }
 
 	private static native VoiceEngine a(Context context, String locale);
 
-	public static native VoiceEngine a(String voice, String locale);
+	/**
+	 * The root engine for an ISO 639-2 language and ISO 3166 alpha-3 country, or null.
+	 */
+	public static VoiceEngine a(String voice, String locale)
+	{
+		switch (voice + "-" + locale)
+		{
+			case "deu-DEU": return new EloquenceDEU();
+			case "eng-GBR": return new EloquenceENG();
+			case "eng-USA": return new EloquenceENU();
+			case "spa-USA": return new EloquenceESM();
+			case "spa-ESP": return new EloquenceESN();
+			case "fin-FIN": return new EloquenceFIN();
+			case "fra-FRA": return new EloquenceFRA();
+			case "fra-CAN": return new EloquenceFRC();
+			case "ita-ITA": return new EloquenceITA();
+			case "por-BRA": return new EloquencePTB();
+			default: return null;
+		}
+	}
 
     /**
      * These accessors are static, so each one names its service explicitly instead of using this.
@@ -712,8 +884,6 @@ public class EloquenceTTSService
 
     public static native int _ۘۨۧۛ();
 
-    public static native CodeReader _ۙۖۖ(Object target);
-
     public static native int _ۙ۠ۘۦ();
 
     public static native int _ۚۖۦ();
@@ -727,8 +897,6 @@ public class EloquenceTTSService
     public static native int _ۛۤۖۙ();
 
     public static native int _ۛۨۤ();
-
-    public static native PunctuationHelper _ۛ۬۫ۧ(Object target);
 
     public static native int _ۜۜۚ();
 

@@ -3,22 +3,25 @@ package es.cylatro.eloquencetts.services;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
 
 import java.util.Locale;
 
 public class GetSampleText extends Activity {
     public GetSampleText() {
-        // Both native calls run during construction, before onCreate; their int results are
-        // discarded, so only their side effects matter.
-        ۥ۠ۥ();
-        _ۜۡۧ();
     }
 
     /**
-     * Derives a Locale from the Intent that started this activity; the work happens in native
-     * code.
+     * Derives a Locale from the language, country and variant extras of the Intent that started
+     * this activity.
      */
-    private static native Locale a(Intent startingIntent);
+    private static Locale a(Intent startingIntent) {
+        String language = startingIntent.getStringExtra("language");
+        String country = startingIntent.getStringExtra("country");
+        String variant = startingIntent.getStringExtra("variant");
+        return new Locale(language == null ? "" : language, country == null ? "" : country,
+                variant == null ? "" : variant);
+    }
 
     public static native int _ۗ۫ۚ();
 
@@ -71,8 +74,20 @@ public class GetSampleText extends Activity {
     public static native int _۬ۦۢ();
 
     /**
-     * onCreate has no Java body, so all setup for this activity happens natively.
+     * Answers with the sample sentence of the requested language, or that it is not supported.
      */
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String language = a(getIntent()).getLanguage();
+        int sample = getResources().getIdentifier("sample_text_" + language, "string", getPackageName());
+        if (sample == 0) {
+            setResult(TextToSpeech.LANG_NOT_SUPPORTED);
+        } else {
+            Intent result = new Intent();
+            result.putExtra(TextToSpeech.Engine.EXTRA_SAMPLE_TEXT, getString(sample));
+            setResult(TextToSpeech.LANG_AVAILABLE, result);
+        }
+        finish();
+    }
 }
