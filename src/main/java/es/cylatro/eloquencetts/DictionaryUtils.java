@@ -1,12 +1,26 @@
 package es.cylatro.eloquencetts;
 
 import android.content.SharedPreferences;
+import android.os.Environment;
 
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class DictionaryUtils {
+
+	/**
+	 * The fields a dictionary line splits into: ".gmail.g mail.*.*.*.0.0." gives "", the word,
+	 * the replacement, three "*", the case flag and "0".
+	 */
+	public static final int FIELD_COUNT = 8;
+
+	/**
+	 * Whether external storage, where the user dictionary lives, can be read and written.
+	 */
+	public static boolean isStorageAvailable() {
+		return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
+	}
 
 	/**
 	 * Gives the bytes an engine reads: the rules applied in order, each on the text the earlier

@@ -1,0 +1,16 @@
+package es.cylatro.eloquencetts;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the warning; the add screen stays open so the entry can be corrected.
+ */
+public class BackslashWarningListener implements DialogInterface.OnClickListener {
+	public BackslashWarningListener(AddWordActivity activity) {
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+	}
+}
