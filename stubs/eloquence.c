@@ -11,7 +11,8 @@
  *   h        closes it
  *   x, n, s  speaking, ready, finished
  * Backquote annotations at the head of the input set the voice and are not spoken:
- *   `v1..`v8 preset voice, `vs speed 0-100, `vb pitch 0-100, `vv volume 0-100,
+ *   `v1..`v8 preset voice, `vs speed 0-100 (15, espeak's 175 words a minute, when none is given),
+ *   `vb pitch 0-100, `vv volume 0-100,
  *   `pp punctuation 0 none, 1 and 2 some, 3 all; others, such as `vh, are read and passed over.
  */
 #include <jni.h>
@@ -126,7 +127,7 @@ static int number(const char **at)
 /* Reads the annotations at the head of the text into espeak's settings; returns the rest. */
 static const char *annotations(const char *text)
 {
-	int preset = 1, speed = 50, pitch = 50, volume = 100, punctuation = 0;
+	int preset = 1, speed = 15, pitch = 50, volume = 100, punctuation = 0;
 	const char *at = text;
 	for (;;) {
 		while (*at == ' ')
@@ -149,7 +150,7 @@ static const char *annotations(const char *text)
 	strcat(voice, "+");
 	strcat(voice, presets[preset - 1]);
 	espeak_SetVoiceByName(voice);
-	espeak_SetParameter(espeakRATE, 80 + speed * 4, 0);
+	espeak_SetParameter(espeakRATE, 130 + speed * 3, 0);
 	espeak_SetParameter(espeakPITCH, pitch > 100 ? 100 : pitch, 0);
 	espeak_SetParameter(espeakVOLUME, volume > 100 ? 200 : volume * 2, 0);
 	static const wchar_t some[] = L".,?!;:";
