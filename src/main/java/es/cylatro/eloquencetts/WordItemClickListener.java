@@ -2,15 +2,8 @@ package es.cylatro.eloquencetts;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Environment;
 import android.view.View;
 import android.widget.AdapterView;
-
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.Charset;
 
 /**
  * Finds the dictionary line of the clicked row and offers to edit or delete it.
@@ -23,41 +16,10 @@ public class WordItemClickListener implements AdapterView.OnItemClickListener, D
 		this.activity = activity;
 	}
 
-	/**
-	 * The line of ELOQMAIN.DCT, without a leading mark, that the list shows as row, built as
-	 * loadWords builds it; null when none is.
-	 */
-	private String findLine(String row) {
-		File dictionaryFile = new File(Environment.getExternalStorageDirectory() + "/EloquenceTTS", "ELOQMAIN.DCT");
-		try (BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(dictionaryFile), Charset.forName("UTF-16")))) {
-			String current;
-			while ((current = in.readLine()) != null) {
-				if (current.startsWith("\ufeff") || current.startsWith("\ufffe"))
-					current = current.substring(1);
-				if (current.isEmpty())
-					continue;
-				String[] fields = current.split("\\" + current.charAt(0));
-				if (fields.length != DictionaryUtils.FIELD_COUNT)
-					continue;
-				String replacement = fields[2];
-				if (replacement.indexOf("<sound") == 0 && replacement.indexOf("/>") != 1)
-					replacement = replacement.substring(replacement.indexOf("/>") + 2);
-				String shown = fields[1] + " - " + replacement;
-				if (fields[6].equals("1"))
-					shown += " " + activity.getString(R.string.common_casesensitive);
-				if (shown.equals(row))
-					return current;
-			}
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
-		return null;
-	}
-
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		String row = (String) parent.getItemAtPosition(position);
-		line = findLine(row);
+		line = activity.lines.get(row);
 		if (line == null)
 			return;
 		new AlertDialog.Builder(activity).setTitle(row)

@@ -27,12 +27,17 @@ import java.io.PrintWriter;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 
 /**
  * Activity which displays a screen with a list of the words.
  */
 public class WordListActivity extends Activity {
 	private ArrayList words;
+	/**
+	 * Each row of the list with the dictionary line it shows, as editWord and deleteWord take it.
+	 */
+	HashMap<String, String> lines;
 	private EditText searchField;
 	ListView listView;
 	ArrayAdapter adapter;
@@ -91,6 +96,7 @@ public class WordListActivity extends Activity {
 		this.searchField = (EditText) findViewById(R.id.wordlistActivity_searchField);
 		this.searchField.addTextChangedListener(new WordTextWatcher(this));
 		this.words = new ArrayList();
+		this.lines = new HashMap<String, String>();
 		int wordCount = 0;
 		if (DictionaryUtils.isStorageAvailable()) {
 			File dictionaryFolder = new File(Environment.getExternalStorageDirectory() + "/EloquenceTTS");
@@ -140,6 +146,7 @@ public class WordListActivity extends Activity {
 							if (!addedWord.equals("") && !addedWord.equals("\\n") && !addedWord.equals("\\t")) {
 								wordCount++;
 								this.words.add(addedWord);
+								this.lines.put(addedWord, word);
 							}
 						}
 					}
