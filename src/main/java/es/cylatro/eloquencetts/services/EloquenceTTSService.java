@@ -633,7 +633,6 @@ public class EloquenceTTSService
         int rate = preferences.getInt("eloquence_tts_audio_sample_rate", 0) == 1 ? 11025 : 44100;
         synthesisCallback = callback;
         stopped = false;
-        synthesizing = true;
         callback.start(rate, AudioFormat.ENCODING_PCM_16BIT, 1);
         voice.setRate(rate);
         // Positions of the settings dialogs: speed 0..20 by 5, pitch 0..20 around 10, volume 0
@@ -644,7 +643,6 @@ public class EloquenceTTSService
                 + " `vv" + (100 - preferences.getInt("eloquence_tts_volume", 0) * 10)
                 + " `pp" + (allPunctuation ? 3 : preferences.getInt("eloquence_tts_punctuation", 2)) + " ";
         b(request.getCharSequenceText().toString(), embedded);
-        synthesizing = false;
         callback.done();
     }
 
