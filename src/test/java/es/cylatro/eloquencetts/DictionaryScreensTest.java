@@ -46,7 +46,7 @@ public class DictionaryScreensTest {
 		return dictionary.exists() ? new String(Files.readAllBytes(dictionary.toPath()), StandardCharsets.UTF_16).replace("\ufeff", "") : "";
 	}
 
-	private AddWordActivity add(Intent intent, String word, String replacement, boolean caseSensitive) {
+	public static AddWordActivity add(Intent intent, String word, String replacement, boolean caseSensitive) {
 		AddWordActivity activity = Robolectric.buildActivity(AddWordActivity.class, intent).setup().get();
 		((EditText) activity.findViewById(R.id.wordStr)).setText(word);
 		((EditText) activity.findViewById(R.id.replacementStr)).setText(replacement);

@@ -624,7 +624,8 @@ public class EloquenceTTSService
     @Override
     protected void onSynthesizeText (SynthesisRequest request, SynthesisCallback callback)
     {
-        VoiceEngine voice = engineFor(request.getLanguage(), request.getCountry());
+        String name = onGetDefaultVoiceNameFor(request.getLanguage(), request.getCountry(), request.getVariant());
+        VoiceEngine voice = name == null ? null : engineFor(name.substring(0, 3), name.substring(4));
         if (voice == null)
         {
             callback.error();
@@ -636,12 +637,15 @@ public class EloquenceTTSService
         callback.start(rate, AudioFormat.ENCODING_PCM_16BIT, 1);
         voice.setRate(rate);
         // Positions of the settings dialogs: speed 0..20 by 5, pitch 0..20 around 10, volume 0
-        // for the loudest; punctuation is all while the word list is shown.
+        // for the loudest; punctuation is all while the word list is shown; numbers and audio
+        // optimization by position.
         String embedded = "`v" + (preferences.getInt("eloquence_tts_preset_voice", 0) + 1)
                 + " `vs" + preferences.getInt("eloquence_tts_speed", 3) * 5
                 + " `vb" + DictionaryUtils.getPitchIndex(preferences) * 5
                 + " `vv" + (100 - preferences.getInt("eloquence_tts_volume", 0) * 10)
-                + " `pp" + (allPunctuation ? 3 : preferences.getInt("eloquence_tts_punctuation", 2)) + " ";
+                + " `pp" + (allPunctuation ? 3 : preferences.getInt("eloquence_tts_punctuation", 2))
+                + " `nm" + preferences.getInt("eloquence_tts_number_processing", 0)
+                + " `ao" + preferences.getInt("eloquence_tts_audio_optimization_v2", 0) + " ";
         b(request.getCharSequenceText().toString(), embedded);
         callback.done();
     }

@@ -9,9 +9,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Environment;
 import android.speech.tts.SynthesisCallback;
 import android.speech.tts.SynthesisRequest;
 import android.speech.tts.TextToSpeech;
+
+import es.cylatro.eloquencetts.DictionaryScreensTest;
+import es.cylatro.eloquencetts.WordListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -80,11 +85,39 @@ public class EloquenceTTSServiceTest {
 		assertTrue(fast.bytes * 4 < normal.bytes);
 	}
 
+	/** Whether two texts sound alike: espeak's counts vary a little from run to run. */
+	private boolean soundAlike(String text, String like) {
+		int bytes = synthesize("eng", "USA", text, null).bytes, likeBytes = synthesize("eng", "USA", like, null).bytes;
+		return Math.abs(bytes - likeBytes) < likeBytes / 40;
+	}
+
 	@Test
-	public void unsupportedLanguageGivesAnErrorAndNoAudio() {
-		Recorder recorder = synthesize("xxx", "", "Hello", null);
+	public void aLanguageWithoutItsCountryIsSpokenInItsDefaultVoiceAndOneWithNoVoiceGivesAnError() {
+		assertTrue(synthesize("eng", "", "Hello", null).bytes > 0);
+		Recorder recorder = synthesize("kor", "KOR", "Hello", null);
 		assertTrue(recorder.error);
 		assertEquals(0, recorder.bytes);
+	}
+
+	@Test
+	public void theNumbersSettingSpeaksDigitsOneByOneOrInPairs() {
+		assertFalse(soundAlike("Call 2024 now.", "Call 2 0 2 4 now."));
+		settings.edit().putInt("eloquence_tts_number_processing", 1).commit();
+		assertTrue(soundAlike("Call 2024 now.", "Call 2 0 2 4 now."));
+		settings.edit().putInt("eloquence_tts_number_processing", 2).commit();
+		assertTrue(soundAlike("Call 2024 now.", "Call 20 24 now."));
+	}
+
+	@Test
+	public void wordsSavedOnTheAddScreenAreSpokenAsTheirReplacementOnceTheWordListIsLeft() {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		assertFalse(soundAlike("I will come BTW.", "I will come by the way."));
+		DictionaryScreensTest.add(null, "btw", "by the way", false);
+		DictionaryScreensTest.add(null, "US", "United States", true);
+		Robolectric.buildActivity(WordListActivity.class).setup().pause();
+		assertTrue(soundAlike("I will come BTW.", "I will come by the way."));
+		assertFalse(soundAlike("Tell us.", "Tell United States."));
+		assertTrue(soundAlike("Tell US.", "Tell United States."));
 	}
 
 	@Test
