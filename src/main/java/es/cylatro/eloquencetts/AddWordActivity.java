@@ -61,10 +61,12 @@ public class AddWordActivity extends Activity
 					temp.createNewFile();
 				FileInputStream fInputStream = new FileInputStream(mainDict);
 				BufferedReader reader = new BufferedReader(new InputStreamReader(fInputStream, Charset.forName("UTF-16")));
-				PrintWriter writer = new PrintWriter(new OutputStreamWriter(new FileOutputStream(temp, true), "UTF-16"));
+				PrintWriter writer = new PrintWriter(new OutputStreamWriter(new FileOutputStream(temp), "UTF-16"));
 				String line = null;
 				while ((line = reader.readLine()) != null)
 				{
+					if (line.length() == 0)
+						continue;
 					// The separator is whatever char starts each line, so entries saved with
 					// different separators can sit in one file.
 					char separator = line.charAt(0);
@@ -132,10 +134,12 @@ public class AddWordActivity extends Activity
 					temp.createNewFile();
 				FileInputStream fInputStream = new FileInputStream(mainDict);
 				BufferedReader reader = new BufferedReader(new InputStreamReader(fInputStream, Charset.forName("UTF-16")));
-				PrintWriter writer = new PrintWriter(new OutputStreamWriter(new FileOutputStream(temp, true), "UTF-16"));
+				PrintWriter writer = new PrintWriter(new OutputStreamWriter(new FileOutputStream(temp), "UTF-16"));
 				String line = null;
 				while ((line = reader.readLine()) != null)
 				{
+					if (line.length() == 0)
+						continue;
 					char separator = line.charAt(0);
 					// Double check removal of BOM people.:-)
 					if (separator == 15711167 || separator == '\ufeff' || separator == '\ufffe')
@@ -151,13 +155,15 @@ public class AddWordActivity extends Activity
 						// Field 6 is the case flag. ".gmail.g mail.*.*.*.0.0." splits into "",
 						// "gmail", "g mail", "*", "*", "*", "0", "0". The leading empty field is
 						// kept and the trailing one dropped. When the flag is "0", both sides are
-						// lowercased and wordToFind stays lowercased for later lines.
+						// compared lowercased, and the line is written back as it is.
+						wordToFind = word;
+						String lineToFind = line;
 						if (tokens[6].equals("0"))
 						{
 							wordToFind = wordToFind.toLowerCase();
-							line = line.toLowerCase();
+							lineToFind = line.toLowerCase();
 						}
-						if (line.indexOf(separator + wordToFind + separator) == 0)
+						if (lineToFind.indexOf(separator + wordToFind + separator) == 0)
 						{
 							String dictionaryCaseSensitive = tokens[6];
 							if (dictionaryCaseSensitive.equals(Integer.toString(caseSensitiveBool)))
@@ -308,6 +314,8 @@ public class AddWordActivity extends Activity
 					String line = null;
 					while ((line = reader.readLine()) != null)
 					{
+						if (line.length() == 0)
+							continue;
 						char separator = line.charAt(0);
 						// Double check removal of BOM people.:-)
 						if (separator == 15711167 || separator == '\ufeff' || separator == '\ufffe')
@@ -318,12 +326,13 @@ public class AddWordActivity extends Activity
 						String[] tokens = line.split("\\" + Character.toString(separator));
 						if (tokens.length == DictionaryUtils.FIELD_COUNT)
 						{
+							String wordToFind = word;
 							if (tokens[6].equals("0"))
 							{
-								word = word.toLowerCase();
+								wordToFind = word.toLowerCase();
 								line = line.toLowerCase();
 							}
-							if (line.indexOf(softSeparator + word + softSeparator) == 0)
+							if (line.indexOf(separator + wordToFind + separator) == 0)
 							{
 								String dictionaryCaseSensitive = tokens[6];
 								if (dictionaryCaseSensitive.equals(Integer.toString(caseSensitiveBool)))
@@ -358,7 +367,7 @@ public class AddWordActivity extends Activity
 					}
 					writer.close();
 				}
-				catch (Exception e) { e.printStackTrace(); }
+				catch (Exception e) { e.printStackTrace(); return; }
 			}
 			// The original entry is removed after the write, on every path that reaches this
 			// point.

@@ -54,7 +54,7 @@ public class CheckVoiceData extends Activity
 		// The request intent passed to the checking activity
 		Intent myIntent = getIntent();
 		// The list of voices we need to determine which we support
-		ArrayList<String> requestedVoices = myIntent.getStringArrayListExtra("android.speech.tts.engine.CHECK_TTS_DATA");
+		ArrayList<String> requestedVoices = myIntent.getStringArrayListExtra(TextToSpeech.Engine.EXTRA_CHECK_VOICE_DATA_FOR);
 		// A filtered list of voices we need to determine which we support...
 		List<String> checkedVoices = new ArrayList<String>();
 		// A missing extra, or a list holding only null or empty strings, falls back to the full
@@ -80,9 +80,11 @@ public class CheckVoiceData extends Activity
 			// Keep the voice if it is one we support
 			if (isSupportedVoice(voice))
 				availableVoices.add(voice);
+			else
+				unavailableVoices.add(voice);
 		}
 		// The final result code of the check: fail when voices were
-		// requested but none of them is supported.
+		// requested but none of them, or not all of them, is supported.
 		int result = (!checkedVoices.isEmpty() && availableVoices
 				.isEmpty()) || !unavailableVoices.isEmpty() ? TextToSpeech.Engine.CHECK_VOICE_DATA_FAIL
 				: TextToSpeech.Engine.CHECK_VOICE_DATA_PASS;

@@ -109,8 +109,9 @@ public class WordListActivity extends Activity {
 					String delimiter;
 					while ((line = in.readLine()) != null) {
 						// Each line names its own delimiter in its first character. An empty line
-						// throws here, which ends reading, but the words already collected are
-						// still shown.
+						// has none and is passed over.
+						if (line.length() == 0)
+							continue;
 						delimiter = line.substring(0, 1);
 						char character = delimiter.charAt(0);
 						String word = line;
@@ -129,7 +130,7 @@ public class WordListActivity extends Activity {
 							int soundEnd = replacementWord.indexOf("/>");
 							// A replacement that begins with a "<sound" tag is shown without it.
 							// For example, "<sound x/>hello" is listed as "hello".
-							if (soundStart == 0 && soundEnd != 1) {
+							if (soundStart == 0 && soundEnd != -1) {
 								preprocessedReplacementWord = replacementWord.substring(soundEnd + 2);
 							} else {
 								preprocessedReplacementWord = replacementWord;
@@ -210,7 +211,7 @@ public class WordListActivity extends Activity {
 				}
 				FileInputStream fis = new FileInputStream(dictionaryFile);
 				BufferedReader in = new BufferedReader(new InputStreamReader(fis, Charset.forName("UTF-16")));
-				PrintWriter out = new PrintWriter(new OutputStreamWriter(new FileOutputStream(dictionaryFileTemp, true), "UTF-16"));
+				PrintWriter out = new PrintWriter(new OutputStreamWriter(new FileOutputStream(dictionaryFileTemp), "UTF-16"));
 				String line = null;
 				line = in.readLine();
 				String delimiter = word.substring(0, 1);
@@ -233,6 +234,11 @@ public class WordListActivity extends Activity {
 					tempCaseSensitive = Integer.valueOf(splitWord[6]);
 				}
 				while (line != null) {
+					// An empty line is passed over and left out of the rewritten file.
+					if (line.length() == 0) {
+						line = in.readLine();
+						continue;
+					}
 					delimiter = line.substring(0, 1);
 					character = delimiter.charAt(0);
 					String currentWord = line;

@@ -22,16 +22,20 @@ public class CheckVoiceDataTest {
 	private ShadowActivity check(ArrayList<String> voices) {
 		Intent intent = new Intent(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
 		if (voices != null)
-			intent.putStringArrayListExtra("android.speech.tts.engine.CHECK_TTS_DATA", voices);
+			intent.putStringArrayListExtra(TextToSpeech.Engine.EXTRA_CHECK_VOICE_DATA_FOR, voices);
 		return shadowOf(Robolectric.buildActivity(CheckVoiceData.class, intent).create().get());
 	}
 
 	@Test
-	public void requestedVoicesAreFilteredToTheSupportedOnes() {
+	public void requestedVoicesAreSortedIntoAvailableAndUnavailable() {
 		ShadowActivity result = check(new ArrayList<>(Arrays.asList("eng-USA", "xxx-YYY", "")));
-		assertEquals(TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, result.getResultCode());
+		assertEquals(TextToSpeech.Engine.CHECK_VOICE_DATA_FAIL, result.getResultCode());
 		assertEquals(Arrays.asList("eng-USA"),
 				result.getResultIntent().getStringArrayListExtra(TextToSpeech.Engine.EXTRA_AVAILABLE_VOICES));
+		assertEquals(Arrays.asList("xxx-YYY"),
+				result.getResultIntent().getStringArrayListExtra(TextToSpeech.Engine.EXTRA_UNAVAILABLE_VOICES));
+		assertEquals(TextToSpeech.Engine.CHECK_VOICE_DATA_PASS,
+				check(new ArrayList<>(Arrays.asList("eng-USA", "fra-CAN"))).getResultCode());
 	}
 
 	@Test

@@ -42,6 +42,10 @@ public class DictionaryScreensTest {
 		Files.write(dictionary.toPath(), lines.getBytes(StandardCharsets.UTF_16));
 	}
 
+	private void writeStaleTemp() throws Exception {
+		Files.write(new File(dictionary.getParentFile(), "ELOQMAIN.DCT.TMP").toPath(), ".stale.entry.*.*.*.0.0.\r\n".getBytes(StandardCharsets.UTF_16));
+	}
+
 	private String readDictionary() throws Exception {
 		return dictionary.exists() ? new String(Files.readAllBytes(dictionary.toPath()), StandardCharsets.UTF_16).replace("\ufeff", "") : "";
 	}
@@ -71,6 +75,7 @@ public class DictionaryScreensTest {
 
 	@Test
 	public void aWordAddedOnTheAddScreenIsInTheFileAndOnTheList() throws Exception {
+		writeDictionary("\r\n");
 		AddWordActivity activity = add(null, "gmail", "g mail", false);
 		assertTrue(activity.isFinishing());
 		assertEquals(".gmail.g mail.*.*.*.0.0.\r\n", readDictionary());
@@ -100,30 +105,43 @@ public class DictionaryScreensTest {
 
 	@Test
 	public void addingAnExistingWordAsksBeforeOverwriting() throws Exception {
-		writeDictionary(".Gmail.g mail.*.*.*.0.0.\r\n.other.thing.*.*.*.0.0.\r\n");
+		writeDictionary(",Gmail,g mail.,*,*,*,0,0,\r\n.other.Thing.*.*.*.0.0.\r\n.Ctrl.control.*.*.*.1.0.\r\n");
+		add(null, "Ctrl", "control key", true);
+		assertEquals("Word already in the dictionary", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 		AddWordActivity activity = add(null, "gmail", "gee mail", false);
 		AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Word already in the dictionary", shadowOf(confirm).getTitle().toString());
 		assertTrue(readDictionary().contains("g mail"));
+		writeStaleTemp();
 		confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		ShadowLooper.idleMainLooper();
 		assertTrue(activity.isFinishing());
-		assertEquals(".gmail.gee mail.*.*.*.0.0.\r\n.other.thing.*.*.*.0.0.\r\n", readDictionary());
+		assertEquals(".gmail.gee mail.*.*.*.0.0.\r\n.other.Thing.*.*.*.0.0.\r\n.Ctrl.control.*.*.*.1.0.\r\n", readDictionary());
+	}
+
+	@Test
+	public void aDictionaryThatCannotBeReadIsNotReportedAsSaved() throws Exception {
+		dictionary.mkdirs();
+		assertFalse(add(null, "gmail", "g mail", false).isFinishing());
 	}
 
 	@Test
 	public void aRowEditedFromTheListChangesItsLine() throws Exception {
-		writeDictionary(".ctrl.control.*.*.*.1.0.\r\n.gmail.g mail.*.*.*.0.0.\r\n");
-		WordListActivity list = clickRow(0, 0);
-		Intent edit = shadowOf(list).getNextStartedActivity();
-		assertEquals("ctrl", edit.getStringExtra("currentWordStr"));
-		assertTrue(add(edit, "ctrl", "control key", true).isFinishing());
-		assertEquals(".ctrl.control key.*.*.*.1.0.\r\n.gmail.g mail.*.*.*.0.0.\r\n", readDictionary());
+		writeDictionary(".gmail.g mail.*.*.*.0.0.\r\n\r\n.Ctrl.control.*.*.*.1.0.\r\n");
+		Intent edit = shadowOf(clickRow(0, 0)).getNextStartedActivity();
+		assertEquals("Ctrl", edit.getStringExtra("currentWordStr"));
+		assertTrue(add(edit, "Ctrl", "control key", true).isFinishing());
+		assertEquals(".gmail.g mail.*.*.*.0.0.\r\n.Ctrl.control key.*.*.*.1.0.\r\n", readDictionary());
+		writeStaleTemp();
+		edit = shadowOf(clickRow(1, 0)).getNextStartedActivity();
+		assertTrue(add(edit, "gmail", "g mail", true).isFinishing());
+		assertEquals(".Ctrl.control key.*.*.*.1.0.\r\n.gmail.g mail.*.*.*.1.0.\r\n", readDictionary());
 	}
 
 	@Test
 	public void aRowDeletedFromTheListLeavesTheFile() throws Exception {
-		writeDictionary(".ctrl.control.*.*.*.0.0.\r\n.gmail.g mail.*.*.*.0.0.\r\n");
+		writeDictionary(".ctrl.control.*.*.*.0.0.\r\n\r\n.gmail.g mail.*.*.*.0.0.\r\n");
+		writeStaleTemp();
 		WordListActivity activity = clickRow(1, 1);
 		assertEquals(".ctrl.control.*.*.*.0.0.\r\n", readDictionary());
 		assertEquals(1, list(activity).getCount());
