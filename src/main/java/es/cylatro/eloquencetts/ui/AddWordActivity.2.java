@@ -210,7 +210,7 @@ public class AddWordActivity extends Activity
 				BufferedReader brDict=new BufferedReader(new InputStreamReader(fisDict, charset));
 				
 				// Abrimos el fichero de backup
-				FileOutputStream fosBackup=new FileOutputStream(backupFile, true);
+				FileOutputStream fosBackup=new FileOutputStream(backupFile);
 				OutputStreamWriter oswBackup=new OutputStreamWriter(fosBackup, android.support.v4.b.c._ۙۥۧ());
 				PrintWriter pwBackup=new PrintWriter(oswBackup);
 				
@@ -225,6 +225,11 @@ public class AddWordActivity extends Activity
 						break;
 					}
 					poll();
+					// An empty line holds no entry and is passed over.
+					if (readLine.isEmpty())
+					{
+						continue;
+					}
 					
 					// El primer carácter de la línea es el separador de la entrada
 					char firstChar=f._ۛ۟ۜ(readLine, 0);
@@ -291,24 +296,25 @@ public class AddWordActivity extends Activity
 					cycle();
 					touch();
 					
-					// The line and the search word are transformed the same way so that the match
-					// below compares like with like. searchWord keeps the transformed value for
-					// all later lines.
+					// Copies of the line and the search word are transformed the same way so that
+					// the match below compares like with like; the line is written as it was read.
 					boolean transform=android.support.v4.content.a.b._ۙ۠ۢ(entry[6], c._ۡ۠ۤ());
+					String lineWord=searchWord;
+					String searchLine=readLine;
 					if (transform)
 					{
 						mesh();
 						probe();
-						searchWord=aj._ۧ۟ۘ(searchWord, android.support.v7.view.a._ۧۗۚۡ());
-						readLine=aj._ۧ۟ۘ(readLine, android.support.v7.view.a._ۧۗۚۡ());
+						lineWord=aj._ۧ۟ۘ(searchWord, android.support.v7.view.a._ۧۗۚۡ());
+						searchLine=aj._ۧ۟ۘ(readLine, android.support.v7.view.a._ۧۗۚۡ());
 					}
 					
 					// Buscamos la palabra entre separadores al principio de la línea
 					StringBuilder searchBuilder=new StringBuilder();
 					searchBuilder.append(firstChar);
-					searchBuilder.append(searchWord);
+					searchBuilder.append(lineWord);
 					searchBuilder.append(firstChar);
-					int index=android.support.v4.app.t.ۥۥۨ(readLine, searchBuilder.toString());
+					int index=android.support.v4.app.t.ۥۥۨ(searchLine, searchBuilder.toString());
 					swing();
 					
 					String outLine;

@@ -19,7 +19,7 @@ import com.google.android.vending.licensing.l;
 
 public class SettingsFragment extends PreferenceFragment
 		implements SharedPreferences.OnSharedPreferenceChangeListener, TextToSpeech.OnInitListener {
-	private TextToSpeech tts;
+	private TextToSpeech textToSpeech;
 
 	@Override
 	@TargetApi(23)
@@ -54,7 +54,7 @@ public class SettingsFragment extends PreferenceFragment
 				// A new engine is built only if none exists and the activity is not null. This
 				// fragment then receives onInit.
 				if (speech == null && activity != null) {
-					tts = new TextToSpeech(activity, this);
+					textToSpeech = new TextToSpeech(activity, this);
 				}
 			} else {
 				try {
@@ -73,7 +73,7 @@ public class SettingsFragment extends PreferenceFragment
 	public void onResume() {
 		super.onResume();
 		ApplicationInfo appInfo = android.support.v4.app.n._ۚۢ۫(i._۬ۗۚ(this));
-		int appInfoFlagsValue = appInfo.flags = l._ۛۜ۫(appInfo) & ApplicationInfo.FLAG_DEBUGGABLE;
+		int appInfoFlagsValue = l._ۛۜ۫(appInfo) & ApplicationInfo.FLAG_DEBUGGABLE;
 		if (appInfoFlagsValue != 0) {
 			CompositeGeneratedAdaptersObserver._ۧ۠۫۠(i._۬ۗۚ(this));
 		}

@@ -58,7 +58,7 @@ public class AppUtils {
 			} catch (Exception e) {
 				break check;
 			}
-			// One granted entry is enough to end the check with true; not every entry has to be
+			// One entry that is not granted ends the check with false; every entry has to be
 			// granted.
 			for (int i = 0; i < count; i++) {
 				markLoopIteration();
@@ -70,19 +70,17 @@ public class AppUtils {
 					break check;
 				}
 				markAfterLookup();
-				if (granted) {
+				if (!granted) {
 					markLookupHit();
 					markBranchTaken();
 					markEarlyExit();
 					markEarlyExitDone();
+					results = false;
 					break check;
 				}
 				markLookupMiss();
 				markAfterLookup();
 			}
-			// Reached only when every entry was looked up and none was granted, which includes an
-			// empty list.
-			results = false;
 		}
 		markResult();
 		return results;
