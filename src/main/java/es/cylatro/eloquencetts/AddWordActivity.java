@@ -119,7 +119,6 @@ public class AddWordActivity extends Activity
 		}
 		String wordReplacement = softSeparator + word + softSeparator + replacement + softSeparator + "*" + softSeparator + "*" + softSeparator + "*" + softSeparator + caseSensitiveBool + softSeparator + "0" + softSeparator;
 		boolean good = DictionaryUtils.isStorageAvailable();
-		String wordToFind = word;
 		boolean result = false;
 		if (good)
 		{
@@ -156,11 +155,11 @@ public class AddWordActivity extends Activity
 						// "gmail", "g mail", "*", "*", "*", "0", "0". The leading empty field is
 						// kept and the trailing one dropped. When the flag is "0", both sides are
 						// compared lowercased, and the line is written back as it is.
-						wordToFind = word;
+						String wordToFind = word;
 						String lineToFind = line;
 						if (tokens[6].equals("0"))
 						{
-							wordToFind = wordToFind.toLowerCase();
+							wordToFind = word.toLowerCase();
 							lineToFind = line.toLowerCase();
 						}
 						if (lineToFind.indexOf(separator + wordToFind + separator) == 0)
