@@ -103,27 +103,27 @@ public class SettingPitchRadioButtonDialogPreference extends DialogPreference {
         ArrayList<String> values = new ArrayList<String>();
         // The order of these 21 entries fixes each position, and the position is what
         // getPitchIndex must return.
-        values.add(this.context.getString(2131034175));
-        values.add(this.context.getString(2131034176));
-        values.add(this.context.getString(2131034177));
-        values.add(this.context.getString(2131034178));
-        values.add(this.context.getString(2131034179));
-        values.add(this.context.getString(2131034180));
-        values.add(this.context.getString(2131034181));
-        values.add(this.context.getString(2131034182));
-        values.add(this.context.getString(2131034183));
-        values.add(this.context.getString(2131034184));
-        values.add(this.context.getString(2131034185));
-        values.add(this.context.getString(2131034186));
-        values.add(this.context.getString(2131034187));
-        values.add(this.context.getString(2131034188));
-        values.add(this.context.getString(2131034189));
-        values.add(this.context.getString(2131034190));
-        values.add(this.context.getString(2131034191));
-        values.add(this.context.getString(2131034192));
-        values.add(this.context.getString(2131034193));
-        values.add(this.context.getString(2131034194));
-        values.add(this.context.getString(2131034195));
+        values.add(this.context.getString(R.string.array_pitch_m10));
+        values.add(this.context.getString(R.string.array_pitch_m9));
+        values.add(this.context.getString(R.string.array_pitch_m8));
+        values.add(this.context.getString(R.string.array_pitch_m7));
+        values.add(this.context.getString(R.string.array_pitch_m6));
+        values.add(this.context.getString(R.string.array_pitch_m5));
+        values.add(this.context.getString(R.string.array_pitch_m4));
+        values.add(this.context.getString(R.string.array_pitch_m3));
+        values.add(this.context.getString(R.string.array_pitch_m2));
+        values.add(this.context.getString(R.string.array_pitch_m1));
+        values.add(this.context.getString(R.string.array_pitch_0));
+        values.add(this.context.getString(R.string.array_pitch_1));
+        values.add(this.context.getString(R.string.array_pitch_2));
+        values.add(this.context.getString(R.string.array_pitch_3));
+        values.add(this.context.getString(R.string.array_pitch_4));
+        values.add(this.context.getString(R.string.array_pitch_5));
+        values.add(this.context.getString(R.string.array_pitch_6));
+        values.add(this.context.getString(R.string.array_pitch_7));
+        values.add(this.context.getString(R.string.array_pitch_8));
+        values.add(this.context.getString(R.string.array_pitch_9));
+        values.add(this.context.getString(R.string.array_pitch_10));
         
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this.context.getApplicationContext(), android.R.layout.simple_list_item_single_choice, values);
         listView.setAdapter(adapter);

@@ -71,27 +71,27 @@ public class SettingSpeedRadioButtonDialogPreference extends DialogPreference {
         ArrayList<String> values = new ArrayList<String>();
         // The order of these 21 entries fixes each position, and stored speeds refer to those
         // positions.
-        values.add(context.getString(2131034215));
-        values.add(context.getString(2131034216));
-        values.add(context.getString(2131034217));
-        values.add(context.getString(2131034218));
-        values.add(context.getString(2131034219));
-        values.add(context.getString(2131034220));
-        values.add(context.getString(2131034221));
-        values.add(context.getString(2131034222));
-        values.add(context.getString(2131034223));
-        values.add(context.getString(2131034224));
-        values.add(context.getString(2131034225));
-        values.add(context.getString(2131034226));
-        values.add(context.getString(2131034227));
-        values.add(context.getString(2131034228));
-        values.add(context.getString(2131034229));
-        values.add(context.getString(2131034230));
-        values.add(context.getString(2131034231));
-        values.add(context.getString(2131034232));
-        values.add(context.getString(2131034233));
-        values.add(context.getString(2131034234));
-        values.add(context.getString(2131034235));
+        values.add(context.getString(R.string.array_speed_0));
+        values.add(context.getString(R.string.array_speed_5));
+        values.add(context.getString(R.string.array_speed_10));
+        values.add(context.getString(R.string.array_speed_15));
+        values.add(context.getString(R.string.array_speed_20));
+        values.add(context.getString(R.string.array_speed_25));
+        values.add(context.getString(R.string.array_speed_30));
+        values.add(context.getString(R.string.array_speed_35));
+        values.add(context.getString(R.string.array_speed_40));
+        values.add(context.getString(R.string.array_speed_45));
+        values.add(context.getString(R.string.array_speed_50));
+        values.add(context.getString(R.string.array_speed_55));
+        values.add(context.getString(R.string.array_speed_60));
+        values.add(context.getString(R.string.array_speed_65));
+        values.add(context.getString(R.string.array_speed_70));
+        values.add(context.getString(R.string.array_speed_75));
+        values.add(context.getString(R.string.array_speed_80));
+        values.add(context.getString(R.string.array_speed_85));
+        values.add(context.getString(R.string.array_speed_90));
+        values.add(context.getString(R.string.array_speed_95));
+        values.add(context.getString(R.string.array_speed_100));
         
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(context.getApplicationContext(), android.R.layout.simple_list_item_single_choice, values);
         listView.setAdapter(adapter);
