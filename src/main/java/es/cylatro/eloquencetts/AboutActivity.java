@@ -1,6 +1,7 @@
 package es.cylatro.eloquencetts;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
@@ -68,7 +69,7 @@ public class AboutActivity extends Activity
 		// the fields after it are left unset.
 		try
 		{
-			settings = getSharedPreferences("EloquenceTTSSettings", 0);
+			settings = getSharedPreferences("EloquenceTTSSettings", Context.MODE_PRIVATE);
 			PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
 			View contentView = findViewById(android.R.id.content);
 			String temp = String.format(getString(R.string.preference_summary_version), pInfo.versionName);

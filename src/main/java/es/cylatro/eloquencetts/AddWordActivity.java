@@ -185,7 +185,7 @@ public class AddWordActivity extends Activity
 				mainDict.delete();
 				temp.renameTo(mainDict);
 				Toast.makeText(getBaseContext(), R.string.word_add_with_overwrite, Toast.LENGTH_LONG).show();
-				SharedPreferences unloader = getApplicationContext().getSharedPreferences("EloquenceTTSSettings", 0);
+				SharedPreferences unloader = getApplicationContext().getSharedPreferences("EloquenceTTSSettings", Context.MODE_PRIVATE);
 				SharedPreferences.Editor unloaderEditor = unloader.edit();
 				long timestamp = SystemClock.uptimeMillis();
 				unloaderEditor.putLong("eloquence_tts_dictionary_changed", timestamp);
@@ -376,7 +376,7 @@ public class AddWordActivity extends Activity
 			if (!foundDuplicate)
 			{
 				Toast.makeText(getBaseContext(), R.string.word_add, Toast.LENGTH_LONG).show();
-				SharedPreferences unloader = getApplicationContext().getSharedPreferences("EloquenceTTSSettings", 0);
+				SharedPreferences unloader = getApplicationContext().getSharedPreferences("EloquenceTTSSettings", Context.MODE_PRIVATE);
 				SharedPreferences.Editor unloaderEditor = unloader.edit();
 				// The value is uptime, so it restarts from zero after a reboot.
 				long timestamp = SystemClock.uptimeMillis();
@@ -432,7 +432,7 @@ public class AddWordActivity extends Activity
 	public void onPause()
 	{
 		super.onPause();
-		SharedPreferences unloader = getApplicationContext().getSharedPreferences("EloquenceTTSSettings", 0);
+		SharedPreferences unloader = getApplicationContext().getSharedPreferences("EloquenceTTSSettings", Context.MODE_PRIVATE);
 		SharedPreferences.Editor unloaderEditor = unloader.edit();
 		long timestamp = SystemClock.uptimeMillis();
 		unloaderEditor.putLong("eloquence_tts_dictionary_changed", timestamp);
@@ -447,7 +447,7 @@ public class AddWordActivity extends Activity
 	public void onResume()
 	{
 		super.onResume();
-		SharedPreferences unloader = getApplicationContext().getSharedPreferences("EloquenceTTSSettings", 0);
+		SharedPreferences unloader = getApplicationContext().getSharedPreferences("EloquenceTTSSettings", Context.MODE_PRIVATE);
 		SharedPreferences.Editor unloaderEditor = unloader.edit();
 		long timestamp = SystemClock.uptimeMillis();
 		unloaderEditor.putLong("eloquence_tts_dictionary_unload", timestamp);
