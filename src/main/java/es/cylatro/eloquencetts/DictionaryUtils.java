@@ -47,7 +47,7 @@ public class DictionaryUtils {
 	/**
 	 * The stored preset voice, position 0..7 of its dialog.
 	 */
-	public static int getPitch(SharedPreferences preferences) {
+	public static int getPresetVoice(SharedPreferences preferences) {
 		return preferences.getInt("eloquence_tts_preset_voice", 0);
 	}
 
@@ -57,7 +57,7 @@ public class DictionaryUtils {
 	 */
 	public static int getPitchIndex(SharedPreferences preferences) {
 		String[] presets = { "reed", "shelly", "bobby", "rocko", "glen", "sandy", "grandma", "grandpa" };
-		int preset = getPitch(preferences);
+		int preset = getPresetVoice(preferences);
 		return preferences.getInt("eloquence_tts_pitch_" + presets[preset >= 1 && preset <= 7 ? preset : 0], 10);
 	}
 }

@@ -46,15 +46,15 @@ public class SettingPitchRadioButtonDialogPreference extends DialogPreference {
 	}
 
 	/**
-	 * The key depends on DictionaryUtils.getPitch(preferences)+1, read before the edit: a result
-	 * of 1 writes shelly, 7 writes grandpa, and 0 or anything outside 1..7 writes reed.
+	 * The key depends on DictionaryUtils.getPresetVoice(preferences)+1, read before the edit: a
+	 * result of 1 writes shelly, 7 writes grandpa, and 0 or anything outside 1..7 writes reed.
 	 */
 	public final void savePitch(int value) {
     	SharedPreferences preferences = context.getSharedPreferences("EloquenceTTSSettings", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         
         /* The pitch is stored per preset voice. */
-        switch (DictionaryUtils.getPitch(preferences)+1) {
+        switch (DictionaryUtils.getPresetVoice(preferences)+1) {
         	// Also taken for case 1 and any value outside 2..8.
         	default:
         		editor.putInt("eloquence_tts_pitch_reed", value);
@@ -133,9 +133,9 @@ public class SettingPitchRadioButtonDialogPreference extends DialogPreference {
         
         // Pitch has no single key, so the position comes from DictionaryUtils.getPitchIndex; it
         // has to fall within 0..20 to match an entry.
-        int speed = DictionaryUtils.getPitchIndex(preferences);
+        int pitch = DictionaryUtils.getPitchIndex(preferences);
         
-        listView.setItemChecked(speed, true);
+        listView.setItemChecked(pitch, true);
         
         /* Finally, register items click listeners, so that the settings are bound. */
         PitchItemClickListener listener = new PitchItemClickListener(this);
