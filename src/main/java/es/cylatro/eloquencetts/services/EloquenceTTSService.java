@@ -46,7 +46,7 @@ import java.util.TimerTask;
  */
 public class EloquenceTTSService
 	extends TextToSpeechService
-	implements android.content.SharedPreferences.OnSharedPreferenceChangeListener, AudioCallback 
+	implements SharedPreferences.OnSharedPreferenceChangeListener, AudioCallback 
 {
 
     private static final byte[] keyBytes = null;
@@ -611,7 +611,7 @@ public class EloquenceTTSService
             return voice;
         if (voice != null)
             voice.close();
-        currentVoice = voice = a(lang, country);
+        currentVoice = voice = newEngine(lang, country);
         if (voice != null)
             voice.setListener(this);
         return voice;
@@ -646,7 +646,7 @@ public class EloquenceTTSService
                 + " `pp" + (allPunctuation ? 3 : preferences.getInt("eloquence_tts_punctuation", 2))
                 + " `nm" + preferences.getInt("eloquence_tts_number_processing", 0)
                 + " `ao" + preferences.getInt("eloquence_tts_audio_optimization_v2", 0) + " ";
-        b(request.getCharSequenceText().toString(), embedded);
+        speak(request.getCharSequenceText().toString(), embedded);
         callback.done();
     }
 
@@ -655,7 +655,7 @@ public class EloquenceTTSService
 
      native private void b (String text);
 
-     private void b (String text, String embedded)
+     private void speak (String text, String embedded)
     {
         currentVoice.addText(embedded);
         currentVoice.speak(text);
@@ -791,9 +791,9 @@ public class EloquenceTTSService
 	/**
 	 * The root engine for an ISO 639-2 language and ISO 3166 alpha-3 country, or null.
 	 */
-	public static VoiceEngine a(String voice, String locale)
+	public static VoiceEngine newEngine(String language, String country)
 	{
-		switch (voice + "-" + locale)
+		switch (language + "-" + country)
 		{
 			case "deu-DEU": return new EloquenceDEU();
 			case "eng-GBR": return new EloquenceENG();
