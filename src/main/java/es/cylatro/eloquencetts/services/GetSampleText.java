@@ -15,7 +15,7 @@ public class GetSampleText extends Activity {
      * Derives a Locale from the language, country and variant extras of the Intent that started
      * this activity.
      */
-    private static Locale a(Intent startingIntent) {
+    private static Locale requestedLocale(Intent startingIntent) {
         String language = startingIntent.getStringExtra("language");
         String country = startingIntent.getStringExtra("country");
         String variant = startingIntent.getStringExtra("variant");
@@ -79,7 +79,7 @@ public class GetSampleText extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String language = a(getIntent()).getLanguage();
+        String language = requestedLocale(getIntent()).getLanguage();
         int sample = getResources().getIdentifier("sample_text_" + language, "string", getPackageName());
         if (sample == 0) {
             setResult(TextToSpeech.LANG_NOT_SUPPORTED);
