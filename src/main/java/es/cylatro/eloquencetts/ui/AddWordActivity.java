@@ -6,6 +6,9 @@ import android.arch.lifecycle.SingleGeneratedAdapterObserver;
 import android.arch.lifecycle.c;
 import android.arch.lifecycle.o;
 import android.arch.lifecycle.p;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.support.b.a.e;
 import android.support.v4.app.f;
 import android.support.v4.app.i;
@@ -21,6 +24,10 @@ import android.support.v7.view.menu.l;
 import android.support.v7.widget.aj;
 import android.support.v7.widget.ak;
 import android.support.v7.widget.al;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -29,25 +36,45 @@ import com.google.android.vending.licensing.j;
 import com.google.android.vending.licensing.k;
 import com.google.android.vending.licensing.m;
 
+import es.cylatro.eloquencetts.R;
+import es.cylatro.eloquencetts.utils.LicenseCheckResult;
+import es.cylatro.eloquencetts.utils.PunctuationHelper;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.PrintWriter;
+import java.nio.charset.Charset;
+
+/**
+ * Screen for entering a word and its meaning; when started with extras it is filled from them and
+ * the button is relabeled for replacing.
+ */
 // The static helpers below each return a second value only when a first check holds, and 0 (or null) otherwise.
 public class AddWordActivity extends Activity {
 	/**
-	 * Both strings come from the same static call, made once for each field, so they start out
-	 * equal only if that call returns equal values.
+	 * Word and its meaning. Both strings come from the same static call, made once for each field,
+	 * so they start out equal only if that call returns equal values.
 	 */
 	private String savedWord = g._ۨۤۙ۠();
 	private String meaning = g._ۨۤۙ۠();
+	/**
+	 * A positive count checks the case box in onCreate.
+	 */
 	private int count = 0;
 	/**
-	 * The three views stay null until something assigns them. The getters below can hand out null
-	 * even when their check passes.
+	 * Text Edit Views and the case sensitive CheckBox. The three views stay null until something
+	 * assigns them. The getters below can hand out null even when their check passes.
 	 */
 	private EditText wordEdit = null;
 	private EditText meaningInput = null;
 	private CheckBox caseCheckBox = null;
 	/**
-	 * This stays false unless something sets it. isRestored cannot tell that default apart from a
-	 * failed check.
+	 * Set when the activity was started with an existing word. This stays false unless something
+	 * sets it. isRestored cannot tell that default apart from a failed check.
 	 */
 	private boolean restored = false;
 
@@ -418,5 +445,458 @@ public class AddWordActivity extends Activity {
 
 	public static int singleObserverIfGraphicsPositive() {
 		return (android.support.v4.graphics.i._ۗۗۤ() > 0 ? SingleGeneratedAdapterObserver._۫۬ۥ() : 0);
+	}
+
+	/**
+	 * Método que sustituye la entrada de una palabra en el diccionario de usuario
+	 * @param oldWord La palabra cuya entrada se va a reemplazar
+	 * @param newWord La nueva transcripción de la palabra
+	 * @param part_speech La parte de la oración para la que aplica la transcripción
+	 * @return Siempre devuelve false
+	 */
+	public boolean replaceWord(String oldWord, String newWord, int part_speech)
+	{
+		// Only dictionary entries whose first field is exactly oldWord and whose part of speech
+		// matches part_speech are replaced; every other well-formed line is copied unchanged.
+		String searchWord=oldWord;
+		String SEP=CompositeGeneratedAdaptersObserver._ۢۦۙ();
+		boolean containsSep=al._۠ۖۛ(oldWord, CompositeGeneratedAdaptersObserver._ۢۦۙ());
+		
+		// Buscamos un separador que no aparezca ni en la palabra antigua ni en la nueva
+		chooseSeparator:
+		{
+			// The candidates are tried in a fixed order, and the first one found in neither word
+			// becomes SEP. If none qualifies, SEP keeps the first candidate from above.
+			if (!containsSep)
+			{
+				advance();
+				balance();
+				containsSep=al._۠ۖۛ(newWord, CompositeGeneratedAdaptersObserver._ۢۦۙ());
+				bump();
+				if (!containsSep)
+				{
+					drift();
+					break chooseSeparator;
+				}
+				cycle();
+			}
+			
+			containsSep=al._۠ۖۛ(oldWord, m._ۘۦۧ());
+			flip();
+			if (!containsSep)
+			{
+				hold();
+				idle();
+				containsSep=al._۠ۖۛ(newWord, m._ۘۦۧ());
+				if (!containsSep)
+				{
+					latch();
+					nudge();
+					pace();
+					SEP=m._ۘۦۧ();
+					hold();
+					park();
+					break chooseSeparator;
+				}
+				pivot();
+			}
+			else
+			{
+				poll();
+				prime();
+			}
+			
+			containsSep=al._۠ۖۛ(oldWord, android.support.v4.d.i._۠ۢ۠());
+			probe();
+			if (!containsSep)
+			{
+				pulse();
+				containsSep=al._۠ۖۛ(newWord, android.support.v4.d.i._۠ۢ۠());
+				relay();
+				if (!containsSep)
+				{
+					rest();
+					settle();
+					SEP=android.support.v4.d.i._۠ۢ۠();
+					pace();
+					shift();
+					break chooseSeparator;
+				}
+				prime();
+			}
+			else
+			{
+				spin();
+				stall();
+			}
+			
+			containsSep=al._۠ۖۛ(oldWord, android.support.v4.b.a._۠ۙ۠());
+			stir();
+			if (!containsSep)
+			{
+				advance();
+				sway();
+				containsSep=al._۠ۖۛ(newWord, android.support.v4.b.a._۠ۙ۠());
+				swing();
+				if (!containsSep)
+				{
+					tap();
+					SEP=android.support.v4.b.a._۠ۙ۠();
+				}
+				else
+				{
+					tick();
+				}
+			}
+		}
+		
+		// Construimos la nueva entrada para el diccionario
+		StringBuilder newWordBuilder=new StringBuilder();
+		// The new entry both starts and ends with SEP and carries seven fields in between, with
+		// part_speech in the sixth.
+		newWordBuilder.append(SEP);
+		newWordBuilder.append(oldWord);
+		newWordBuilder.append(SEP);
+		newWordBuilder.append(newWord);
+		newWordBuilder.append(SEP);
+		newWordBuilder.append(o._۬۟ۖ());
+		newWordBuilder.append(SEP);
+		newWordBuilder.append(o._۬۟ۖ());
+		newWordBuilder.append(SEP);
+		newWordBuilder.append(o._۬۟ۖ());
+		newWordBuilder.append(SEP);
+		newWordBuilder.append(part_speech);
+		newWordBuilder.append(SEP);
+		newWordBuilder.append(c._ۡ۠ۤ());
+		newWordBuilder.append(SEP);
+		
+		String newLine=newWordBuilder.toString();
+		
+		boolean userdictUnicode=e.ۦۜ۠(this);
+		toggle();
+		
+		// When this flag is false, nothing is read or written.
+		if (userdictUnicode)
+		{
+			spin();
+			touch();
+			
+			StringBuilder pathBuilder=new StringBuilder();
+			pathBuilder.append(p._ۖۨۧ());
+			pathBuilder.append(android.support.v4.e.c._ۢۤۜۛ());
+			pathBuilder.append(com.google.android.vending.licensing.l._ۨۡۡ۬());
+			File rootDir=new File(pathBuilder.toString());
+			
+			// Si no existe el directorio, lo creamos
+			boolean rootExists=android.support.v4.e.a.c._ۧۖۖۦ(rootDir);
+			settle();
+			if (!rootExists)
+			{
+				veer();
+				tick();
+				ak._ۛۙۢۘ(rootDir);
+			}
+			else
+			{
+				pulse();
+			}
+			
+			File userDictFile=new File(rootDir, aj._ۛ۬ۧۘ());
+			File backupFile=new File(rootDir, android.support.v4.app.k._ۡۡۧ());
+			
+			try
+			{
+				// The backup file is created only if it is missing.
+				if (!android.support.v4.e.a.c._ۧۖۖۦ(backupFile))
+				{
+					android.support.v4.e.f._ۡۡۙ(backupFile);
+				}
+				else
+				{
+					cycle();
+				}
+				
+				// Abrimos el fichero de diccionario de usuario
+				FileInputStream fisDict=new FileInputStream(userDictFile);
+				// The dictionary is read with the same charset value that the backup is written
+				// with, so copied lines keep their encoding.
+				Charset charset=android.support.v4.content.a.f.ۦۜۘ(android.support.v4.b.c._ۙۥۧ());
+				BufferedReader brDict=new BufferedReader(new InputStreamReader(fisDict, charset));
+				
+				// Abrimos el fichero de backup
+				FileOutputStream fosBackup=new FileOutputStream(backupFile);
+				OutputStreamWriter oswBackup=new OutputStreamWriter(fosBackup, android.support.v4.b.c._ۙۥۧ());
+				PrintWriter pwBackup=new PrintWriter(oswBackup);
+				
+				String readLine;
+				while (true)
+				{
+					readLine=android.support.v4.widget.k._۠۟ۜ۫(brDict);
+					linger();
+					if (readLine==null)
+					{
+						stir();
+						break;
+					}
+					poll();
+					// An empty line holds no entry and is passed over.
+					if (readLine.isEmpty())
+					{
+						continue;
+					}
+					
+					// El primer carácter de la línea es el separador de la entrada
+					char firstChar=f._ۛ۟ۜ(readLine, 0);
+					settle();
+					
+					// Si la línea empieza por bytes BOM, los quitamos
+					boolean stripBom=true;
+					if (firstChar==0xefbbbf)
+					{
+						linger();
+					}
+					else
+					{
+						wake();
+						warm();
+						if (firstChar=='\ufeff')
+						{
+							nudge();
+						}
+						else
+						{
+							brake();
+							rest();
+							dwell();
+							if (firstChar=='\ufffe')
+							{
+								tap();
+								glide();
+							}
+							else
+							{
+								hover();
+								stripBom=false;
+							}
+						}
+					}
+					// After the first character is dropped, the new first character is taken as
+					// the line's separator.
+					if (stripBom)
+					{
+						readLine=android.support.v4.e.a.a._ۖۡۥ(readLine, 1, SingleGeneratedAdapterObserver._۫ۧۥۜ(readLine));
+						firstChar=f._ۛ۟ۜ(readLine, 0);
+					}
+					
+					StringBuilder splitBuilder=new StringBuilder();
+					splitBuilder.append(android.support.v4.e.g._ۛۤۗ());
+					splitBuilder.append(SingleGeneratedAdapterObserver._ۙۦۚ(firstChar));
+					String[] entry=android.support.v4.content.a.g._ۧ۟ۙ(readLine, splitBuilder.toString());
+					int length=entry.length;
+					
+					touch();
+					knock();
+					flip();
+					int fieldCount=s._ۖۦۚ۫();
+					shift();
+					
+					// Las líneas sin el número de campos esperado no se copian
+					if (length!=fieldCount)
+					{
+						pulse();
+						continue;
+					}
+					cycle();
+					cycle();
+					touch();
+					
+					// Copies of the line and the search word are transformed the same way so that
+					// the match below compares like with like; the line is written as it was read.
+					boolean transform=android.support.v4.content.a.b._ۙ۠ۢ(entry[6], c._ۡ۠ۤ());
+					String lineWord=searchWord;
+					String searchLine=readLine;
+					if (transform)
+					{
+						mesh();
+						probe();
+						lineWord=aj._ۧ۟ۘ(searchWord, android.support.v7.view.a._ۧۗۚۡ());
+						searchLine=aj._ۧ۟ۘ(readLine, android.support.v7.view.a._ۧۗۚۡ());
+					}
+					
+					// Buscamos la palabra entre separadores al principio de la línea
+					StringBuilder searchBuilder=new StringBuilder();
+					searchBuilder.append(firstChar);
+					searchBuilder.append(lineWord);
+					searchBuilder.append(firstChar);
+					int index=android.support.v4.app.t.ۥۥۨ(searchLine, searchBuilder.toString());
+					swing();
+					
+					String outLine;
+					// The index must be 0: the word has to be the first field, not merely appear
+					// somewhere in the line.
+					if (index==0)
+					{
+						orbit();
+						boolean samePartOfSpeech=android.support.v4.content.a.b._ۙ۠ۢ(entry[6], android.support.v4.widget.i._ۤۦ۬(part_speech));
+						// Every matching line is replaced, not just the first one.
+						if (samePartOfSpeech)
+						{
+							// Es la entrada que hay que reemplazar
+							ping();
+							ripple();
+							StringBuilder lineBuilder=new StringBuilder();
+							// The replacement uses SEP chosen for these words, not the original
+							// line's own separator, so the two may differ.
+							lineBuilder.append(newLine);
+							lineBuilder.append(android.support.v4.graphics.i._ۘۚۡ());
+							outLine=lineBuilder.toString();
+						}
+						else
+						{
+							roll();
+							StringBuilder lineBuilder=new StringBuilder();
+							lineBuilder.append(readLine);
+							lineBuilder.append(android.support.v4.graphics.i._ۘۚۡ());
+							outLine=lineBuilder.toString();
+							latch();
+							ripple();
+						}
+					}
+					else
+					{
+						StringBuilder lineBuilder=new StringBuilder();
+						lineBuilder.append(readLine);
+						lineBuilder.append(android.support.v4.graphics.i._ۘۚۡ());
+						outLine=lineBuilder.toString();
+						balance();
+						skim();
+						warm();
+					}
+					
+					j._ۜۢۘ(pwBackup, outLine);
+					orbit();
+					ripple();
+					steer();
+				}
+				settle();
+				
+				android.support.v4.e.k._ۨۧۢ(brDict);
+				android.support.v4.b.a._ۛۤۙ(pwBackup);
+				
+				// Sustituimos el diccionario de usuario por el fichero de backup
+				p.ۥۖۜ(userDictFile);
+				CompositeGeneratedAdaptersObserver._ۜۥۨ(backupFile, userDictFile);
+				
+				// The toast and the preference update run only if the whole copy and swap finished
+				// without an exception.
+				f._ۛۙۚۜ(android.support.v4.d.j._ۛ۬ۜ(android.arch.a.a.c._ۛ۬ۡ(this), R.string.userdict_addword_toast_wordreplaced, 1));
+				
+				SharedPreferences.Editor editor=d._ۗۧۥ(android.support.v4.content.a.c._ۤۦۚ(SingleGeneratedAdapterObserver._ۛ۟ۚ(this), LicenseCheckResult.getKey(), 0));
+				android.support.v7.a.a._ۙۖۙ(editor, android.support.v4.content.a.c._ۗۧ۠(), PunctuationHelper.getSeparatorValue());
+				android.support.v4.e.a.a._۫۬ۘ(editor);
+				
+				android.support.v4.e.a.b.ۥۦۥ(this);
+				hold();
+			}
+			catch (Exception ex)
+			{
+				j._ۛۚ۫(ex);
+			}
+		}
+		else
+		{
+			trace();
+		}
+		
+		trip();
+		turn();
+		return false;
+	}
+
+	/** Called when the activity is first created. */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		android.support.a.a._ۨۜۖ(this, R.layout.activity_addword);
+		r._ۤ۬ۦ(this,
+				R.string.userdict_addword_screen_title);
+		View view = android.arch.a.a.c._ۨۤۨ(this, android.R.id.content);
+		wordEdit = (EditText)android.support.v4.e.n._ۚۚ۠ۡ(view, R.id.userdictaddedit1);
+		meaningInput = (EditText)android.support.v4.e.n._ۚۚ۠ۡ(view, R.id.userdictaddedit2);
+		caseCheckBox = (CheckBox)android.support.v4.e.n._ۚۚ۠ۡ(view, R.id.checkbox_userdict_case);
+		final Button button = (Button)android.support.v4.e.n._ۚۚ۠ۡ(view, R.id.okaddword);
+		final Bundle extras = android.support.v4.e.n._۟ۡۙ(android.support.v4.e.n._ۜۜۨ(this));
+		// Null extras means a new word: the fields keep their defaults, restored stays false and the
+		// button keeps its label.
+		if(extras != null) {
+			// Marks that the fields hold an existing entry rather than a new one.
+			this.restored = true;
+			savedWord = android.support.v4.app.r._۬ۨۛ(extras,
+							es.cylatro.eloquencetts.utils.LicenseCheckResult.wordKey());
+			meaning = android.support.v4.app.r._۬ۨۛ(extras,
+							CompositeGeneratedAdaptersObserver._ۚۖۘ());
+			count = es.cylatro.eloquencetts.utils.LicenseCheckResult.getInt(extras,
+					android.support.v4.widget.e.ۦ۠ۛ());
+			androidx.versionedparcelable.a._ۡۘ۫(this.wordEdit, savedWord);
+			androidx.versionedparcelable.a._ۡۘ۫(this.meaningInput, meaning);
+			// The box is checked only for a positive count; zero or a negative value leaves it
+			// unchecked.
+			SingleGeneratedAdapterObserver._ۘۦۤۚ(caseCheckBox, count > 0);
+			es.cylatro.eloquencetts.utils.PunctuationHelper.setText(button, R.string.userdict_addword_replace_button);
+		}
+		android.support.v4.e.n._ۤۛۧ(wordEdit);
+		// Show the keyboard and stretch the dialog window to full width
+		CompositeGeneratedAdaptersObserver._ۢ۫ۗ(t._ۚ۟ۙ(this), 4);
+		WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+		r._ۚۥۢ(params, android.arch.a.a.c._ۜۡۗ(t._ۚ۟ۙ(this)));
+		// -1 is MATCH_PARENT, so only the width changes and the other attributes stay as copied from
+		// the window.
+		params.width = -1;
+		s._ۖۨ۬(t._ۚ۟ۙ(this), params);
+	}
+
+	/**
+	 * Make sure, that when the activity destroyed, that the IME closes
+	 */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		InputMethodManager imm = (InputMethodManager) android.support.a.a._۟ۗۖ(this, android.support.v7.app.a._ۡۥۚ());
+		// Both fields are covered because either one may hold focus and the keyboard when the activity
+		// ends.
+		android.support.v4.graphics.i._ۨۦۦ(imm, es.cylatro.eloquencetts.utils.CodeReader.getWindowToken(wordEdit), 0);
+		android.support.v4.graphics.i._ۨۦۦ(imm, es.cylatro.eloquencetts.utils.CodeReader.getWindowToken(meaningInput), 0);
+	}
+
+	/**
+	 * Writes a value to the shared preferences when resumed.
+	 */
+	@Override
+	public void onResume(){
+		super.onResume();
+		// This uses the same preference name and mode as onPause, so both write into one file that
+		// only this app can read.
+		SharedPreferences sharedPreferences = android.support.v4.content.a.c._ۤۦۚ(SingleGeneratedAdapterObserver._ۛ۟ۚ(this),
+						es.cylatro.eloquencetts.utils.LicenseCheckResult.prefsName(), Context.MODE_PRIVATE);
+		SharedPreferences.Editor editor = d._ۗۧۥ(sharedPreferences);
+		android.support.v7.a.a._ۙۖۙ(editor, android.support.a.a._۬ۜۘ(),
+						es.cylatro.eloquencetts.utils.PunctuationHelper.prefValue());
+		android.support.v4.e.a.a._۫۬ۘ(editor);
+	}
+
+	/**
+	 * Writes a value to the shared preferences when paused.
+	 */
+	@Override
+	public void onPause(){
+		super.onPause();
+		SharedPreferences sharedPreferences = android.support.v4.content.a.c._ۤۦۚ(SingleGeneratedAdapterObserver._ۛ۟ۚ(this),
+						es.cylatro.eloquencetts.utils.LicenseCheckResult.prefsName(), Context.MODE_PRIVATE);
+		SharedPreferences.Editor editor = d._ۗۧۥ(sharedPreferences);
+
+		android.support.v7.a.a._ۙۖۙ(editor, android.support.v4.content.a.c._ۗۧ۠(),
+						es.cylatro.eloquencetts.utils.PunctuationHelper.prefValue());
+
+		android.support.v4.e.a.a._۫۬ۘ(editor);
 	}
 }
