@@ -71,7 +71,7 @@ public class AddWordActivity extends Activity
 					// different separators can sit in one file.
 					char separator = line.charAt(0);
 					// Double check removal of BOM people.:-)
-					if (separator == 15711167 || separator == '\ufeff' || separator == '\ufffe')
+					if (separator == 0xEFBBBF || separator == '\ufeff' || separator == '\ufffe')
 					{
 						line = line.substring(1, line.length());
 						// The guard stops a line that held only the mark from throwing here.
@@ -141,7 +141,7 @@ public class AddWordActivity extends Activity
 						continue;
 					char separator = line.charAt(0);
 					// Double check removal of BOM people.:-)
-					if (separator == 15711167 || separator == '\ufeff' || separator == '\ufffe')
+					if (separator == 0xEFBBBF || separator == '\ufeff' || separator == '\ufffe')
 					{
 						line = line.substring(1, line.length());
 						separator = line.charAt(0);
@@ -317,7 +317,7 @@ public class AddWordActivity extends Activity
 							continue;
 						char separator = line.charAt(0);
 						// Double check removal of BOM people.:-)
-						if (separator == 15711167 || separator == '\ufeff' || separator == '\ufffe')
+						if (separator == 0xEFBBBF || separator == '\ufeff' || separator == '\ufffe')
 						{
 							line = line.substring(1, line.length());
 							separator = line.charAt(0);
