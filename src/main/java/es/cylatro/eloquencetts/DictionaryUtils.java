@@ -52,12 +52,17 @@ public class DictionaryUtils {
 	}
 
 	/**
+	 * The preset voices in their dialog's order; each keeps its pitch under "eloquence_tts_pitch_"
+	 * and its name.
+	 */
+	static final String[] PRESETS = { "reed", "shelly", "bobby", "rocko", "glen", "sandy", "grandma", "grandpa" };
+
+	/**
 	 * The pitch position stored for the current preset voice, under the key savePitch writes for
 	 * it; 10, the middle of 0..20, when none is stored.
 	 */
 	public static int getPitchIndex(SharedPreferences preferences) {
-		String[] presets = { "reed", "shelly", "bobby", "rocko", "glen", "sandy", "grandma", "grandpa" };
 		int preset = getPresetVoice(preferences);
-		return preferences.getInt("eloquence_tts_pitch_" + presets[preset >= 1 && preset <= 7 ? preset : 0], 10);
+		return preferences.getInt("eloquence_tts_pitch_" + PRESETS[preset >= 1 && preset <= 7 ? preset : 0], 10);
 	}
 }

@@ -11,10 +11,7 @@ import android.content.SharedPreferences;
 public class ResetConfirmListener implements DialogInterface.OnClickListener {
 	private static final String[] voiceSettings = { "eloquence_tts_preset_voice", "eloquence_tts_speed",
 			"eloquence_tts_volume", "eloquence_tts_audio_optimization_v2", "eloquence_tts_audio_sample_rate",
-			"eloquence_tts_punctuation", "eloquence_tts_number_processing", "eloquence_tts_pitch_reed",
-			"eloquence_tts_pitch_shelly", "eloquence_tts_pitch_bobby", "eloquence_tts_pitch_rocko",
-			"eloquence_tts_pitch_glen", "eloquence_tts_pitch_sandy", "eloquence_tts_pitch_grandma",
-			"eloquence_tts_pitch_grandpa" };
+			"eloquence_tts_punctuation", "eloquence_tts_number_processing" };
 	private final ResetDefaultsActivity activity;
 
 	public ResetConfirmListener(ResetDefaultsActivity activity) {
@@ -26,6 +23,8 @@ public class ResetConfirmListener implements DialogInterface.OnClickListener {
 		SharedPreferences.Editor editor = activity.getSharedPreferences("EloquenceTTSSettings", Context.MODE_PRIVATE).edit();
 		for (String key : voiceSettings)
 			editor.remove(key);
+		for (String preset : DictionaryUtils.PRESETS)
+			editor.remove("eloquence_tts_pitch_" + preset);
 		editor.commit();
 		activity.finish();
 	}
