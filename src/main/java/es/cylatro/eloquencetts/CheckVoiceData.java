@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class CheckVoiceData extends Activity
 {
-	private static final String[] supportedVoices = new String[]
+	public static final String[] supportedVoices = new String[]
 	{
 		"deu-DEU",
 		"eng-GBR",

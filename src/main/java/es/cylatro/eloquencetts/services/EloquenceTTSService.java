@@ -15,6 +15,7 @@ import android.speech.tts.Voice;
 
 import com.google.android.vending.licensing.d;
 
+import es.cylatro.eloquencetts.CheckVoiceData;
 import es.cylatro.eloquencetts.DictionaryUtils;
 import es.cylatro.eloquencetts.EloquenceDEU;
 import es.cylatro.eloquencetts.EloquenceENG;
@@ -487,13 +488,6 @@ public class EloquenceTTSService
      */
     List<Locale> supportedLocales = new ArrayList<Locale>();
 
-    /**
-     * The ten voices, named as CheckVoiceData names them: ISO 639-2 language, ISO 3166 alpha-3
-     * country.
-     */
-    private static final String[] voiceNames = new String[] { "deu-DEU", "eng-GBR", "eng-USA",
-            "spa-USA", "spa-ESP", "fin-FIN", "fra-FRA", "fra-CAN", "ita-ITA", "por-BRA" };
-
 		/**
 		 * Android creates services through a public no-argument constructor, so this one must stay
 		 * public and parameterless. Context methods are not usable until onCreate, so nothing here
@@ -518,7 +512,8 @@ public class EloquenceTTSService
 		// The framework's onCreate already asks for the default language, so the settings and
 		// the locales come first.
 		preferences = getSharedPreferences("EloquenceTTSSettings", Context.MODE_PRIVATE);
-		for (String name : voiceNames)
+		// The voices CheckVoiceData reports: ISO 639-2 language, ISO 3166 alpha-3 country.
+		for (String name : CheckVoiceData.supportedVoices)
 			supportedLocales.add(new Locale(name.substring(0, 3), name.substring(4)));
 		super.onCreate();
 		preferences.registerOnSharedPreferenceChangeListener(this);
